@@ -25,6 +25,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.xml.serialize.Method;
 import org.apache.xml.serialize.OutputFormat;
 import org.apache.xml.serialize.XHTMLSerializer;
 import org.apache.xpath.XPathAPI;
@@ -88,7 +89,8 @@ public class HTMLHelper {
             _tidy.setWord2000(true);
             _tidy.setQuiet(true);
             _tidy.setShowWarnings(false);
-            _tidy.setCharEncoding(1);
+            _tidy.setInputEncoding("ASCII");
+            _tidy.setOutputEncoding("ASCII");
             // This keeps the empty paragraphs that plainTextToHTML produces for blank lines.
             _tidy.setDropEmptyParas(false);
         }
@@ -378,7 +380,7 @@ public class HTMLHelper {
         try {
             // The output is a StringWriter, so "UTF-16" only sets the declared encoding; no bytes
             // are encoded. No DOCTYPE is written.
-            OutputFormat outputFormat = new OutputFormat(OutputFormat.Method.XML, null, false);
+            OutputFormat outputFormat = new OutputFormat(Method.XML, null, false);
             outputFormat.setOmitDocumentType(true);
             outputFormat.setPreserveSpace(true);
             outputFormat.setPreserveEmptyAttributes(true);
