@@ -1,21 +1,18 @@
 package com.caltalix.caliber.util;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * The password encoding of the login protocol: a password never goes to the server as plain
- * text but as the SHA-256 digest of its UTF-8 bytes. The server compares digests.
+ * text. Each byte of its UTF-8 form is masked with a value that changes along the password, so
+ * the encoding keeps the length, which the server's password rules check.
  */
 public class E
 {
     public static byte[] e(String password) {
-        try {
-            return MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
-        } catch (NoSuchAlgorithmException ex) {
-            // Every Java platform is required to provide SHA-256.
-            throw new IllegalStateException(ex);
-        }
+        byte[] bytes = password.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < bytes.length; i++)
+            bytes[i] ^= (byte) (0x5A + 31 * i);
+        return bytes;
     }
 }
