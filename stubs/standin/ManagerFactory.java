@@ -123,13 +123,16 @@ final class ManagerFactory
         Login login = store.logins.get(token);
         if (login == null)
             throw new CLIENT_ERROR();
+        // Each operation goes to the first of these that has it, whichever manager it came through.
+        Object[] handlers = {new Framework(store, login), new Projects(store, login), new Requirements(store, login),
+            new Baselines(store, login), new Discussions(store, login), new Integrations(store, login)};
         org.omg.CORBA.Object manager;
         if (type == eServerType.FRAMEWORK_MANAGER)
             manager = store.server.reference(new FrameworkManager_v102POATie(
-                Dispatch.of(FrameworkManager_v102Operations.class, new Framework(store, login))));
+                Dispatch.of(FrameworkManager_v102Operations.class, handlers)));
         else if (type == eServerType.REQUIREMENT_MANAGER)
             manager = store.server.reference(new RequirementManager_v102POATie(
-                Dispatch.of(RequirementManager_v102Operations.class, new Requirements(store, login))));
+                Dispatch.of(RequirementManager_v102Operations.class, handlers)));
         else
             throw new CLIENT_ERROR();
         login.managers.add(manager);

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in requirements server (see CaliberStandIn): the RequirementManager operations
- * of one session.
+ * of one session about requirements.
  */
 package standin;
 
