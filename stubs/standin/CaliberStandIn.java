@@ -6,8 +6,9 @@
  *
  * Start: java standin.CaliberStandIn [port [adminUserID [adminPassword [config.properties]]]]
  * (port 20000, user and password "admin" when left out). The properties file holds the values of
- * getConfigurationString/Integer as "section.key=value" (e.g. MPX.Enable=1) and the account
- * restriction Account.MinimumPasswordLength.
+ * getConfigurationString/Integer as "section.key=value" (e.g. MPX.Enable=1), whether the trace
+ * service is on (TraceService.Enable=1) and the account restrictions Account.MinimumPasswordLength
+ * (default 0) and Account.PasswordExpirationDays (default 90).
  */
 package standin;
 

@@ -10,6 +10,7 @@ import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.UUID;
 
+import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.IntHolder;
 
 import com.caltalix.caliber.util.JSharpConversion;
@@ -95,8 +96,19 @@ final class ManagerFactory
             throw new PASSWORD_TO_SHORT(store.minimumPasswordLength());
         if (Arrays.equals(oldPassword, newPassword))
             throw new DUPLICATE_PASSWORD();
-        store.passwords.put(user.id_number, newPassword);
+        store.setPassword(user, newPassword);
         user.must_change_password = false;
+    }
+
+    public int getDaysTillPasswordExpires(String userName) throws ACCOUNT_DISABLED
+    {
+        UserInfo_v90 user = store.findUser(userName);
+        if (user == null)
+            throw new BAD_PARAM(userName);
+        if (user.account_state == eUserAccountState.ACCOUNT_STATE_DISABLED)
+            throw new ACCOUNT_DISABLED();
+        long days = (System.currentTimeMillis() - store.passwordSetTimes.get(user.id_number)) / (24L * 60 * 60 * 1000);
+        return store.passwordExpirationDays() - (int) days;
     }
 
     private UserInfo_v90 checkedUser(String userName, byte[] password) throws INVALID_LOGIN, ACCOUNT_DISABLED

@@ -21,6 +21,15 @@ import org.omg.CORBA.TypeCodePackage.BadKind;
 import com.caltalix.caliber.util.E;
 
 import Caliber.INVALID_FILTER_TYPE;
+import Caliber.OBJECT_ALREADY_RESERVED;
+import Caliber.UDA;
+import Caliber.UDAInfo;
+import Caliber.UDASelectionListEntry;
+import Caliber.UDASingleSelectionListInfo;
+import Caliber.UDASingleSelectionListInfoHelper;
+import Caliber.eUDAPresentationType;
+import Caliber.eUDAType;
+import CybeTo.RequirementTypeInfo_v102;
 import WeldaLor.UserInfo_v90;
 import WeldaLor.eUserAccountState;
 
@@ -30,13 +39,36 @@ final class Store
     final Properties config;
     final Map<Integer, UserInfo_v90> users = new TreeMap<>();
     final Map<Integer, byte[]> passwords = new HashMap<>();
+    final Map<Integer, Long> passwordSetTimes = new HashMap<>();
     final Map<String, Login> logins = new HashMap<>();
+    final Map<Integer, WeldaLor.ProjectInfo_v102> frameworkProjects = new TreeMap<>();
+    final Map<Integer, CybeTo.ProjectInfo_v102> requirementProjects = new TreeMap<>();
+    final Map<Integer, RequirementTypeInfo_v102> requirementTypes = new TreeMap<>();
+    final Map<Integer, UDAInfo> udas = new TreeMap<>();
+    final Map<Integer, Login> reservations = new HashMap<>();
     private int lastID = 0;
 
     Store(CaliberStandIn server, Properties config)
     {
         this.server = server;
         this.config = config;
+        addSelectionList(2000003, "Status", "Submitted", "Approved", "Implemented", "Verified");
+        addSelectionList(2000004, "Priority", "Low", "Medium", "High", "Essential");
+    }
+
+    /**
+     * A system attribute every server has (Status and Priority, with the id numbers the SDK names):
+     * a single selection list whose first entry is the default.
+     */
+    private void addSelectionList(int id, String name, String... entries)
+    {
+        UDASelectionListEntry[] list = new UDASelectionListEntry[entries.length];
+        for (int i = 0; i < entries.length; i++)
+            list[i] = new UDASelectionListEntry(entries[i], (short) (i + 1));
+        Any info = server.orb.create_any();
+        UDASingleSelectionListInfoHelper.insert(info, new UDASingleSelectionListInfo(list, (short) 0));
+        udas.put(id, new UDAInfo(id, new UDA(name, "", eUDAType.UDA_SINGLE_SELECTION_LIST, info, 0,
+            eUDAPresentationType.UDA_PRESENTATION_DEFAULT)));
     }
 
     int newID()
@@ -47,10 +79,16 @@ final class Store
     UserInfo_v90 addUser(String userID, String password)
     {
         UserInfo_v90 user = new UserInfo_v90(newID(), userID, "", "", "", "", 0, "", "", "", "", new int[0],
-            false, false, true, true, "", false, true, eUserAccountState.ACCOUNT_STATE_NORMAL);
+            false, false, false, true, "", false, true, eUserAccountState.ACCOUNT_STATE_NORMAL);
         users.put(user.id_number, user);
-        passwords.put(user.id_number, E.e(password));
+        setPassword(user, E.e(password));
         return user;
+    }
+
+    void setPassword(UserInfo_v90 user, byte[] encoded)
+    {
+        passwords.put(user.id_number, encoded);
+        passwordSetTimes.put(user.id_number, System.currentTimeMillis());
     }
 
     UserInfo_v90 findUser(String userID)
@@ -70,6 +108,36 @@ final class Store
     int minimumPasswordLength()
     {
         return Integer.parseInt(config.getProperty("Account.MinimumPasswordLength", "0"));
+    }
+
+    int passwordExpirationDays()
+    {
+        return Integer.parseInt(config.getProperty("Account.PasswordExpirationDays", "90"));
+    }
+
+    /**
+     * Locks the object with this id number for the session who; each object's id number is unique.
+     */
+    void reserve(int id, Login who) throws OBJECT_ALREADY_RESERVED
+    {
+        checkReserved(id, who);
+        reservations.put(id, who);
+    }
+
+    void unreserve(int id, Login who)
+    {
+        if (reservations.get(id) == who)
+            reservations.remove(id);
+    }
+
+    /**
+     * Raises OBJECT_ALREADY_RESERVED when another session holds the lock of the object.
+     */
+    void checkReserved(int id, Login who) throws OBJECT_ALREADY_RESERVED
+    {
+        Login holder = reservations.get(id);
+        if (holder != null && holder != who)
+            throw new OBJECT_ALREADY_RESERVED();
     }
 
     /**
