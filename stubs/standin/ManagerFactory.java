@@ -125,6 +125,7 @@ final class ManagerFactory
     {
         Login login = store.logins.remove(token);
         if (login != null) {
+            store.reservations.values().removeIf(holder -> holder == login);
             for (org.omg.CORBA.Object manager : login.managers)
                 store.server.deactivate(manager);
         }
@@ -136,7 +137,8 @@ final class ManagerFactory
         if (login == null)
             throw new CLIENT_ERROR();
         // Each operation goes to the first of these that has it, whichever manager it came through.
-        Object[] handlers = {new Framework(store, login), new Projects(store, login), new Requirements(store, login),
+        Object[] handlers = {new Framework(store, login), new Framework.RequirementSecurity(store, login),
+            new Projects(store, login), new Projects.RequirementSide(store), new Requirements(store, login),
             new Baselines(store, login), new Discussions(store, login), new Integrations(store, login)};
         org.omg.CORBA.Object manager;
         if (type == eServerType.FRAMEWORK_MANAGER)
@@ -145,6 +147,12 @@ final class ManagerFactory
         else if (type == eServerType.REQUIREMENT_MANAGER)
             manager = store.server.reference(new RequirementManager_v102POATie(
                 Dispatch.of(RequirementManager_v102Operations.class, handlers)));
+        else if (type == eServerType.TEST_MANAGER)
+            manager = store.server.reference(new TestManagement.TestManagerPOATie(
+                Dispatch.of(TestManagement.TestManagerOperations.class, new OutsideObjects(store))));
+        else if (type == eServerType.OBJECT_MODEL_MANAGER)
+            manager = store.server.reference(new RentaDor.ObjectModelManagerPOATie(
+                Dispatch.of(RentaDor.ObjectModelManagerOperations.class, new OutsideObjects(store))));
         else
             throw new CLIENT_ERROR();
         login.managers.add(manager);

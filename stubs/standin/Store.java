@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeMap;
 
 import org.omg.CORBA.Any;
@@ -30,6 +32,10 @@ import Caliber.UDASingleSelectionListInfoHelper;
 import Caliber.eUDAPresentationType;
 import Caliber.eUDAType;
 import CybeTo.RequirementTypeInfo_v102;
+import CybeTo.TypeAccessPrivilege;
+import WeldaLor.AssignedLicenseInfo;
+import WeldaLor.DepartmentInfo;
+import WeldaLor.GroupInfo;
 import WeldaLor.UserInfo_v90;
 import WeldaLor.eUserAccountState;
 
@@ -43,9 +49,51 @@ final class Store
     final Map<String, Login> logins = new HashMap<>();
     final Map<Integer, WeldaLor.ProjectInfo_v102> frameworkProjects = new TreeMap<>();
     final Map<Integer, CybeTo.ProjectInfo_v102> requirementProjects = new TreeMap<>();
+    /** The latest version of each requirement type; its earlier versions are in oldRequirementTypes. */
     final Map<Integer, RequirementTypeInfo_v102> requirementTypes = new TreeMap<>();
+    final Map<Integer, List<RequirementTypeInfo_v102>> oldRequirementTypes = new HashMap<>();
     final Map<Integer, UDAInfo> udas = new TreeMap<>();
+    /** The current version of each requirement; all its versions, oldest first, are in requirementVersions. */
+    final Map<Integer, CybeTo.RequirementInfo_v102> requirements = new TreeMap<>();
+    final Map<Integer, List<CybeTo.RequirementInfo_v102>> requirementVersions = new HashMap<>();
+    final Map<Integer, CybeTo.RequirementRevisionInfo> requirementHistory = new HashMap<>();
+    /** The requirement tree: the children of each requirement, and the top requirements of each project, in order. */
+    final Map<Integer, List<Integer>> requirementChildren = new HashMap<>();
+    final Map<Integer, List<Integer>> topRequirements = new HashMap<>();
+    final Map<Integer, List<CybeTo.RequirementInfo_v102[]>> requirementQueries = new HashMap<>();
+    final List<Requirements.Change> requirementChanges = new ArrayList<>();
+    final Map<Integer, CybeTo.Image> images = new TreeMap<>();
     final Map<Integer, Login> reservations = new HashMap<>();
+    final Map<Integer, GroupInfo> groups = new TreeMap<>();
+    final Map<Integer, DepartmentInfo> departments = new TreeMap<>();
+    final Map<Integer, WeldaLor.SecurityProfileInfo> frameworkSecurityProfiles = new TreeMap<>();
+    final Map<Integer, CybeTo.SecurityProfileInfo> requirementSecurityProfiles = new TreeMap<>();
+    final Map<Integer, AssignedLicenseInfo[]> licenses = new HashMap<>();
+    final Set<Integer> administrators = new HashSet<>();
+    final Map<Integer, WeldaLor.ProjectIntegrationInfo> integrations = new TreeMap<>();
+    /** The configuration file of an integration (name and contents), by the integration's id number. */
+    final Map<Integer, String> integrationConfigNames = new HashMap<>();
+    final Map<Integer, byte[]> integrationConfigData = new HashMap<>();
+    /** Files and integrations' objects that traces end at; see genericObject. */
+    final Map<Integer, WeldaLor.GenericObjectInfo> genericObjects = new TreeMap<>();
+    /** The outside tools' tests and model objects, by their own id numbers (see OutsideObjects). */
+    final Map<Integer, TestManagement.TestInfo> tests = new TreeMap<>();
+    final Map<Integer, RentaDor.ObjectInfo> modelObjects = new TreeMap<>();
+    /** The messages of each project's and requirement's discussion in thread order, by the object's id number. */
+    final Map<Integer, List<Caliber.MessageThread>> discussions = new HashMap<>();
+    final Map<Integer, String> messageBodies = new HashMap<>();
+    /** The body id numbers of the messages each user has read, by the user's id number. */
+    final Map<Integer, Set<Integer>> readMessages = new HashMap<>();
+    final Map<Integer, WeldaLor.Glossary> glossaries = new TreeMap<>();
+    /**
+     * The traces by id number; each trace's ends as the SDK sent them (with baseline and version,
+     * -1 for none) are in traceEnds. A requirement's traces_from are the traces from it.
+     */
+    final Map<Integer, Caliber.TraceInfo> traces = new TreeMap<>();
+    final Map<Integer, Caliber.ANewTrace_v10> traceEnds = new HashMap<>();
+    /** The version of each requirement a user baseline holds, by the baseline's and the requirement's id numbers. */
+    final Map<Integer, Map<Integer, Caliber.VersionInfo>> baselineRequirements = new HashMap<>();
+    final Map<Integer, List<CybeTo.ElectronicSignature>> baselineSignatures = new HashMap<>();
     private int lastID = 0;
 
     Store(CaliberStandIn server, Properties config)
@@ -54,6 +102,9 @@ final class Store
         this.config = config;
         addSelectionList(2000003, "Status", "Submitted", "Approved", "Implemented", "Verified");
         addSelectionList(2000004, "Priority", "Low", "Medium", "High", "Essential");
+        frameworkSecurityProfiles.put(0, new WeldaLor.SecurityProfileInfo(0, "Default", ""));
+        requirementSecurityProfiles.put(0, new CybeTo.SecurityProfileInfo(0, new TypeAccessPrivilege[0]));
+        OutsideObjects.read(this);
     }
 
     /**
@@ -76,11 +127,15 @@ final class Store
         return ++lastID;
     }
 
+    /**
+     * Adds the starting administrator.
+     */
     UserInfo_v90 addUser(String userID, String password)
     {
         UserInfo_v90 user = new UserInfo_v90(newID(), userID, "", "", "", "", 0, "", "", "", "", new int[0],
             false, false, false, true, "", false, true, eUserAccountState.ACCOUNT_STATE_NORMAL);
         users.put(user.id_number, user);
+        administrators.add(user.id_number);
         setPassword(user, E.e(password));
         return user;
     }
@@ -168,6 +223,21 @@ final class Store
                 selected.add(map.get(id));
         }
         return selected;
+    }
+
+    /**
+     * The id number of the generic object (a file, an integration's object) that a trace end names
+     * by its sub-type and user data; it is stored when first named.
+     */
+    int genericObject(Caliber.GenericObjectObjectID end)
+    {
+        for (WeldaLor.GenericObjectInfo info : genericObjects.values()) {
+            if (info.generic_object_sub_type.equals(end.generic_object_sub_type) && info.user_data.equals(end.user_data))
+                return info.id_number;
+        }
+        int id = newID();
+        genericObjects.put(id, new WeldaLor.GenericObjectInfo(id, end.generic_object_sub_type, end.user_data));
+        return id;
     }
 
     void close()

@@ -45,7 +45,7 @@ public final class seqOfGroupIdHelper
 	{
 		_any.type(type());
 		_any.type(LongSeqHelper.type());
-		_any.insert_Streamable ( new LongSeqHolder(_s));
+		LongSeqHelper.insert(_any, _s);
  	}
 	/**
 	 * Extract a int[] from an _any.

@@ -26,7 +26,7 @@ public final class seqOfStringHelper {
   public static void insert(Any any, String[] s) {
     any.type(type());
     any.type(StringSequenceHelper.type());
-    any.insert_Streamable(new StringSequenceHolder(s));
+    org.omg.CORBA.StringSeqHelper.insert(any, s);
   } 
   
   

@@ -151,7 +151,7 @@ public class DiscussionManager extends CaliberObjectManager {
 	
 	/**
 	 * Adds the message specified by messageBodyID to 
-	 * the list of messages already read. The read flag is not used.
+	 * the list of messages already read, or takes it off that list when read is false.
 	 * @param messageBodyID The body ID of the message.
 	 * @param associatedRemoteObjectID The remote ID of the object the discussion belongs to.
 	 * @param read The requested read status.
@@ -162,9 +162,10 @@ public class DiscussionManager extends CaliberObjectManager {
 					   boolean read) throws RemoteServerException {
 
 		try{
-			getFrameworkManager().addReadMessages(
-					associatedRemoteObjectID,
-					new int[] {messageBodyID});
+			if (read)
+				getFrameworkManager().addReadMessages(associatedRemoteObjectID, new int[] {messageBodyID});
+			else
+				getFrameworkManager().removeReadMessages(associatedRemoteObjectID, new int[] {messageBodyID});
 		} catch (Exception ex){
 			throw new RemoteServerException(ex);
 	    }

@@ -235,8 +235,8 @@ Project(ProjectInfo_v102 remoteFMProjectInfo,
 	if (remoteRMProjectInfo != null)
 	{
 		securityDisabled		= remoteRMProjectInfo.security_disabled;
-		allowsDescriptionMapping = remoteRMProjectInfo.new_slaves_allowed;
-		allowsDescriptionSharing = remoteRMProjectInfo.new_master_relationships_allowed;
+		allowsDescriptionMapping = remoteRMProjectInfo.new_master_relationships_allowed;
+		allowsDescriptionSharing = remoteRMProjectInfo.new_slaves_allowed;
 		metadata = remoteRMProjectInfo.sim_metadata;
 		for (int i=0; i<remoteRMProjectInfo.type_descriptions.length; i++)
 		{
@@ -889,8 +889,8 @@ public void setMetadata(String metadata) {
 	}
 
 /**
- * Returns any discussions associated with the current baseline of this project that
- * have unread messages.  If the server reports no unread discussion items, this
+ * Returns the discussions of this project's requirements that have messages the current
+ * user has not read.  If the server reports no unread discussion items, this
  * method returns null.
  * @return	Discussions for the project that have unread messages.
  * @throws	RemoteServerException	Indicates that the remote server threw an exception.
@@ -907,14 +907,13 @@ public void setMetadata(String metadata) {
 	CybeTo.RequirementManager remoteReqManager =
 		getSessionValidate().getRemoteRequirementManager();
 
-	// Any failure in the remote call, including inside getCurrentBaseline, is wrapped in a
+	// Any failure in the remote call, including inside getCurrentUser, is wrapped in a
 	// RemoteServerException with an empty message.
 	UnreadDiscussionInfo[] remoteUnreadDiscs = null;
 	try
 		{
-		// getCurrentBaseline fetches all baselines as part of this call.
 		remoteUnreadDiscs = remoteReqManager.getUnreadDiscussionItems(
-			getID().getIDNumber(),getCurrentBaseline().getID().getIDNumber());
+			getID().getIDNumber(),getSessionValidate().getCurrentUser().getID().getIDNumber());
 		}
 	catch (Exception ex)
 		{
@@ -934,7 +933,7 @@ public void setMetadata(String metadata) {
 	for (int i=0; i<remoteUnreadDiscs.length; i++)
 		{
 		unreadDiscussionIDs[i] = new DiscussionID
-			(getID());
+			(new RequirementID(remoteUnreadDiscs[i].object_id.id_number));
 		}
 
 	return (Discussion[])(Discussion[])

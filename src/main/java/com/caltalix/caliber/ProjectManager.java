@@ -39,7 +39,7 @@ public class ProjectManager extends LockableCaliberObjectManager {
 		Project.RemoteNewObjectCouple rnoc = (Project.RemoteNewObjectCouple)remoteNewInstance;
 		
 		//if unicode string, convert string to UTF8
-		UnicodeHelper.allStringsToUTF8(rnoc);
+		UnicodeHelper.allStringsToUTF8(new Object[] {rnoc.getFrameworkProject(), rnoc.getRequirementProject()});
 		
 		try {
 			int newIDNumber = getFrameworkManager().createProject_v102(rnoc.getFrameworkProject(), "");
@@ -71,7 +71,7 @@ public class ProjectManager extends LockableCaliberObjectManager {
 	protected void modifyImpl(int idNumber, Object remoteModification, CaliberObject caliberObject) throws Exception {
         Project.RemoteModifyObjectCouple rmoc = (Project.RemoteModifyObjectCouple)remoteModification;
 		//if unicode string, convert string to UTF8
-		UnicodeHelper.allStringsToUTF8(rmoc);
+		UnicodeHelper.allStringsToUTF8(new Object[] {rmoc.getFrameworkMgrMod(), rmoc.getRequirementMgrMod()});
 		getFrameworkManager().modifyProject(idNumber, rmoc.getFrameworkMgrMod(), "");
 		getRequirementManager().modifyProject(idNumber, rmoc.getRequirementMgrMod(), "");
 	}

@@ -152,7 +152,7 @@ public final class RequirementManager extends LockableCaliberObjectManager {
     	Requirement requirement = (Requirement)get(id);
         int projectIDNumber = requirement.getProject().getID().getIDNumber();
         int requirementIDNumber = requirementID.getIDNumber();
-        getRequirementManager().deleteRequirement(projectIDNumber, 0, requirementIDNumber, true, "");
+        getRequirementManager().deleteRequirement(projectIDNumber, requirementIDNumber, 0, true, "");
     }
 
     /**

@@ -71,8 +71,8 @@ public class RequirementTreeManager extends MutableCaliberObjectManager
 			{
 				// move the child requirement under the new parent at the requested position
 				getRequirementManager().moveRequirement(
-					mod.getChild().getAssociatedObjectID().getIDNumber(),
 					mod.getTree().getRequirementTreeID().getProjectIDNumber(),
+					mod.getChild().getAssociatedObjectID().getIDNumber(),
 					mod.getTree().getRequirementTreeID().getBaselineIDNumber(),
 					mod.getParent().getAssociatedObjectID().toRemoteCaliberObjectID(),
 					mod.getChildIndex());

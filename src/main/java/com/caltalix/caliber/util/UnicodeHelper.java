@@ -39,6 +39,7 @@ public class UnicodeHelper
 	{
 		_untraversableTypes.add(java.lang.ClassLoader.class);
 		_untraversableTypes.add(java.util.Hashtable.class);
+		_untraversableTypes.add(org.omg.CORBA.Any.class);
 	}
 
 	private static boolean isMBCSLocale()

@@ -31,7 +31,7 @@ public class TestDirectorObjectFactory {
             return new Step(remoteTestObjInfo, session );
         
         if( remoteTestObjInfo.type.equals(eObjectType.TD_STEP_OBJECT) )
-            return new Test(remoteTestObjInfo, session );
+            return new Step(remoteTestObjInfo, session );
             
         if( remoteTestObjInfo.type.equals(eObjectType.TD_STEP_IN_SET_OBJECT) )
             return new StepInSet(remoteTestObjInfo, session );

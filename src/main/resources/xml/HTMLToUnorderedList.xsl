@@ -1,0 +1,25 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<!-- HTMLHelper.toUnorderedList: the paragraphs and list items of the body become the items of one
+     unordered list; the rest of the document is copied as it is. -->
+<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
+  <xsl:output method="xml" omit-xml-declaration="yes"/>
+
+  <xsl:template match="@*|node()">
+    <xsl:copy>
+      <xsl:apply-templates select="@*|node()"/>
+    </xsl:copy>
+  </xsl:template>
+
+  <xsl:template match="*[local-name() = 'body']">
+    <xsl:copy>
+      <xsl:apply-templates select="@*"/>
+      <xsl:element name="ul" namespace="{namespace::*[name() = '']}">
+        <xsl:for-each select="*[local-name() = 'p'] | */*[local-name() = 'li']">
+          <xsl:element name="li" namespace="{namespace::*[name() = '']}">
+            <xsl:apply-templates select="@*|node()"/>
+          </xsl:element>
+        </xsl:for-each>
+      </xsl:element>
+    </xsl:copy>
+  </xsl:template>
+</xsl:stylesheet>
