@@ -154,7 +154,8 @@ final class Baselines
     private CaliberObjectID end(ObjectID end)
     {
         if (end.discriminator().value() == eObjectIDType._eGENERIC_OBJECT_OBJECT_ID)
-            return new CaliberObjectID(eObjectType.GENERIC_OBJECT_OBJECT, store.genericObject(end.generic_object_object_id()));
+            return new CaliberObjectID(eObjectType.GENERIC_OBJECT_OBJECT,
+                store.genericObject(end.generic_object_object_id()));
         return new CaliberObjectID(end.caliber_object_id().object_type, end.caliber_object_id().id_number);
     }
 
@@ -277,7 +278,8 @@ final class Baselines
      */
     static void removeTraces(Store store, int requirement)
     {
-        store.traces.values().removeIf(t -> isRequirement(t.from_object, requirement) || isRequirement(t.to_object, requirement));
+        store.traces.values().removeIf(trace -> isRequirement(trace.from_object, requirement)
+            || isRequirement(trace.to_object, requirement));
         store.traceEnds.keySet().retainAll(store.traces.keySet());
     }
 

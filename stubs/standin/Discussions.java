@@ -158,7 +158,8 @@ final class Discussions
         for (CybeTo.RequirementInfo_v102 requirement : store.requirements.values()) {
             List<MessageThread> messages = store.discussions.getOrDefault(requirement.id_number, List.of());
             if (requirement.project == projectId && messages.stream().anyMatch(m -> !read.contains(m.body_id)))
-                unread.add(new UnreadDiscussionInfo(new CaliberObjectID(eObjectType.REQUIREMENT_OBJECT, requirement.id_number)));
+                unread.add(new UnreadDiscussionInfo(
+                    new CaliberObjectID(eObjectType.REQUIREMENT_OBJECT, requirement.id_number)));
         }
         return unread.toArray(new UnreadDiscussionInfo[0]);
     }
@@ -167,7 +168,8 @@ final class Discussions
      * A glossary with its terms, which get id numbers of their own; the glossary also tells the
      * characters that names may not hold.
      */
-    public int createGlossary(String name, color_RGB color, GlossaryTerm[] terms) throws DUPLICATE_GLOSSARY_NAME, CLIENT_ERROR
+    public int createGlossary(String name, color_RGB color, GlossaryTerm[] terms)
+        throws DUPLICATE_GLOSSARY_NAME, CLIENT_ERROR
     {
         checkName(name);
         checkGlossaryName(0, name);
@@ -215,10 +217,12 @@ final class Discussions
         Framework.existing(store.glossaries, glossarySeq);
         store.glossaries.remove(glossarySeq);
         for (WeldaLor.ProjectInfo_v102 project : store.frameworkProjects.values())
-            project.enabled_glossaries = IntStream.of(project.enabled_glossaries).filter(g -> g != glossarySeq).toArray();
+            project.enabled_glossaries = IntStream.of(project.enabled_glossaries).filter(g -> g != glossarySeq)
+                .toArray();
     }
 
-    public int addGlossaryTerm(int glossarySeq, GlossaryTerm term) throws OBJECT_DOES_NOT_EXIST, TERM_ALREADY_EXISTS, CLIENT_ERROR
+    public int addGlossaryTerm(int glossarySeq, GlossaryTerm term)
+        throws OBJECT_DOES_NOT_EXIST, TERM_ALREADY_EXISTS, CLIENT_ERROR
     {
         Glossary glossary = Framework.existing(store.glossaries, glossarySeq);
         checkName(term.name);

@@ -86,11 +86,14 @@ final class Projects
     /**
      * The framework side of a new project, with its current and deleted baselines.
      */
-    public int createProject_v102(ANewProject_v102 project, String thumbprint) throws DUPLICATE_PROJECT_NAME, CLIENT_ERROR
+    public int createProject_v102(ANewProject_v102 project, String thumbprint) throws DUPLICATE_PROJECT_NAME,
+        OBJECT_DOES_NOT_EXIST, CLIENT_ERROR
     {
         if (project.name.trim().isEmpty())
             throw new CLIENT_ERROR();
         checkProjectName(0, project.name);
+        for (ProjectGroupInfo_v102 group : project.groups)
+            checkGroup(group.group_id);
         int id = store.newID();
         WeldaLor.BaselineInfo[] baselines = {baseline(eBaselineTypes.DEFAULT_BASELINE, "Current Baseline"),
             baseline(eBaselineTypes.DELETED_BASELINE, "Deleted Baseline")};
@@ -181,7 +184,8 @@ final class Projects
     /**
      * Applies the changes to the project's assignment of one group, which a first change adds.
      */
-    private static void modifyGroup(WeldaLor.ProjectInfo_v102 project, AModifyProjectGroup modification)
+    private void modifyGroup(WeldaLor.ProjectInfo_v102 project, AModifyProjectGroup modification)
+        throws OBJECT_DOES_NOT_EXIST
     {
         ProjectGroupInfo_v102 group = null;
         for (ProjectGroupInfo_v102 assigned : project.groups) {
@@ -189,6 +193,7 @@ final class Projects
                 group = assigned;
         }
         if (group == null) {
+            checkGroup(modification.group_id);
             group = new ProjectGroupInfo_v102(modification.group_id, new int[0],
                 new EmailNotifications(false, false, false, false), new int[0], false);
             project.groups = Arrays.copyOf(project.groups, project.groups.length + 1);
@@ -291,6 +296,12 @@ final class Projects
     {
         frameworkProject(id);
         store.unreserve(id, login);
+    }
+
+    private void checkGroup(int id) throws OBJECT_DOES_NOT_EXIST
+    {
+        if (!store.groups.containsKey(id))
+            throw new OBJECT_DOES_NOT_EXIST();
     }
 
     private WeldaLor.ProjectInfo_v102 frameworkProject(int id) throws OBJECT_DOES_NOT_EXIST

@@ -1,5 +1,5 @@
 <?xml version="1.0" encoding="UTF-8"?>
-<!-- HTMLHelper.toUnorderedList: the paragraphs and list items of the body become the items of one
+<!-- HTMLHelper.toUnorderedList: the text, paragraphs and list items of the body become the items of one
      unordered list; the rest of the document is copied as it is. -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
   <xsl:output method="xml" omit-xml-declaration="yes"/>
@@ -11,12 +11,13 @@
   </xsl:template>
 
   <xsl:template match="*[local-name() = 'body']">
+    <xsl:variable name="ns" select="string(namespace::*[name() = ''])"/>
     <xsl:copy>
       <xsl:apply-templates select="@*"/>
-      <xsl:element name="ul" namespace="{namespace::*[name() = '']}">
-        <xsl:for-each select="*[local-name() = 'p'] | */*[local-name() = 'li']">
-          <xsl:element name="li" namespace="{namespace::*[name() = '']}">
-            <xsl:apply-templates select="@*|node()"/>
+      <xsl:element name="ul" namespace="{$ns}">
+        <xsl:for-each select="text()[normalize-space()] | *[local-name() = 'p'] | */*[local-name() = 'li']">
+          <xsl:element name="li" namespace="{$ns}">
+            <xsl:apply-templates select="self::text() | @* | node()"/>
           </xsl:element>
         </xsl:for-each>
       </xsl:element>

@@ -305,15 +305,15 @@ public final class Requirement extends LockableCaliberObject
             parentRequirementIDNumber = reqInfo.parent.id_number;
         }
 
-        // The HTML text form is owned by this requirement, and the master form becomes a shared
-        // description. Every other discriminator value is treated as a mapped description.
+        // The HTML text form and the master form, a shared description, are owned by this
+        // requirement. Every other discriminator value is treated as a mapped description.
         if (JSharpConversion.getDescriptionDescriminator(reqInfo.description).equals(eDescriptionType.eHTML_TEXT_DESCRIPTION))
         {
             description = new RequirementDescription(JSharpConversion.getHTMLDescription(reqInfo.description), this);
         }
         else if (JSharpConversion.getDescriptionDescriminator(reqInfo.description).equals(eDescriptionType.eMASTER_DESCRIPTION))
         {
-            description = new RequirementDescriptionShared(JSharpConversion.getMasterDescription(reqInfo.description), session);
+            description = new RequirementDescriptionShared(JSharpConversion.getMasterDescription(reqInfo.description), session, this);
         }
         else
         {

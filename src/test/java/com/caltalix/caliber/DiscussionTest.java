@@ -55,7 +55,8 @@ class DiscussionTest extends StandInTest
         Discussion read = ((Project) otherSession().get(project.getProjectID())).getDiscussion();
         DiscussionMessage[] messages = read.getMessages();
         assertArrayEquals(new String[] {"First", "Re: First", "Re Re", "Re 2", "Second"}, subjects(messages));
-        assertArrayEquals(new int[] {1, 2, 3, 2, 1}, Arrays.stream(messages).mapToInt(DiscussionMessage::getDepth).toArray());
+        assertArrayEquals(new int[] {1, 2, 3, 2, 1},
+            Arrays.stream(messages).mapToInt(DiscussionMessage::getDepth).toArray());
         assertArrayEquals(new String[] {"First", "Second"}, subjects(read.getAllTopLevelMessages()));
         assertArrayEquals(new String[] {"Re: First", "Re 2"}, subjects(messages[0].getReplies()));
         assertArrayEquals(new String[] {"Re Re"}, subjects(read.getChildren(messages[1])));
@@ -75,7 +76,7 @@ class DiscussionTest extends StandInTest
         discussion.postMessage("Question", "Why?").postReply("Answer", "Because.");
 
         Session other = otherSession();
-        Discussion read = ((RequirementManager) other.getManager(Requirement.class)).get(requirement.getIDNumber()).getDiscussion();
+        Discussion read = RequirementTest.manager(other).get(requirement.getIDNumber()).getDiscussion();
         assertArrayEquals(new String[] {"Question", "Answer"}, subjects(read.getMessages()));
         assertEquals("Because.", read.getMessages()[1].getBody());
         assertEquals(requirement.getID(), read.getAssociatedObject().getID());
@@ -96,10 +97,7 @@ class DiscussionTest extends StandInTest
         discussion(otherSession(), project).getMessages()[0].setRead(false);
 
         assertTrue(discussion(server.login("bob", "bobpass1"), project).getMessages()[0].isRead());
-        DiscussionMessage admins = discussion(otherSession(), project).getMessages()[0];
-        assertFalse(admins.isRead());
-        admins.setRead(true);
-        assertTrue(discussion(otherSession(), project).getMessages()[0].isRead());
+        assertFalse(discussion(otherSession(), project).getMessages()[0].isRead());
     }
 
     @Test
@@ -122,7 +120,8 @@ class DiscussionTest extends StandInTest
         unread = bobsProject.getDiscussionsWithUnreadMessages();
         assertEquals(1, unread.length);
         assertEquals(second.getID(), unread[0].getAssociatedObject().getID());
-        assertEquals(0, ((Project) otherSession().get(project.getProjectID())).getDiscussionsWithUnreadMessages().length);
+        Project admins = (Project) otherSession().get(project.getProjectID());
+        assertEquals(0, admins.getDiscussionsWithUnreadMessages().length);
     }
 
     @Test

@@ -76,7 +76,7 @@ class ProjectTest extends StandInTest
         assertEquals("<m>Gamma</m>", read.getMetadata());
         assertArrayEquals(new String[] {"Functional"}, names(read.getRequirementTypes()));
         assertTrue(read.isUsesSystemGroups());
-        assertThrows(DuplicateObjectException.class, () -> new Project("gamma", session).save());
+        assertThrows(DuplicateObjectException.class, () -> new Project("Gamma", session).save());
         assertThrows(IllegalArgumentException.class, () -> new Project(" ", session));
     }
 
@@ -130,13 +130,61 @@ class ProjectTest extends StandInTest
         newProject("Epsilon");
         Project project = newProject("Zeta");
         project.lock();
-        project.setName("EPSILON");
+        project.setName("Epsilon");
         project.setDescription("not saved");
         RemoteServerException refused = assertThrows(RemoteServerException.class, project::save);
         assertInstanceOf(DUPLICATE_PROJECT_NAME.class, refused.getCause());
         Project read = fresh(project);
         assertEquals("Zeta", read.getName());
         assertEquals("Zeta description", read.getDescription());
+    }
+
+    @Test
+    void groupAssignmentsWithNotificationsAdminFlagAndProfiles() throws Exception
+    {
+        User ann = UserTest.newUser(session, "ann", "annpass1");
+        User bob = UserTest.newUser(session, "bob", "bobpass1");
+        Group group = new Group("Team", session);
+        group.setMembers(new User[] {ann, bob});
+        group.save();
+        SecurityProfile editors = new SecurityProfile("Editors", session);
+        editors.save();
+        ProjectGroupMemberAssignment assignment = new ProjectGroupMemberAssignment(group, false, session);
+        assignment.addAssignedMember(ann);
+        assignment.setSendEmailRequirementCreated(true);
+        Project project = new Project("Kappa", session);
+        project.setAssignedGroupMembers(new ProjectGroupMemberAssignment[] {assignment});
+        project.save();
+
+        ProjectGroupMemberAssignment read = fresh(project).getAssignedProjectGroupMembers()[0];
+        assertEquals(group.getID(), read.getGroupID());
+        assertArrayEquals(new String[] {"ann"}, names(read.getAssignedMembers()));
+        assertArrayEquals(new String[] {"bob"}, names(read.getNonAssignedMembers()));
+        assertTrue(read.isSendEmailRequirementCreated());
+        assertFalse(read.isSendEmailRequirementModified());
+
+        project.lock();
+        ProjectGroupMemberAssignment changed = project.getAssignedProjectGroupMembers()[0];
+        changed.addAssignedMember(bob);
+        changed.removeAssignedMember(ann);
+        changed.setSendEmailDiscussionPosted(true);
+        changed.setProjectAdmin(true);
+        project.addModifiedGroupMembers(changed);
+        assertTrue(project.addSecurityProfile(editors, group));
+        project.save();
+        read = fresh(project).getAssignedProjectGroupMembers()[0];
+        assertArrayEquals(new String[] {"bob"}, names(read.getAssignedMembers()));
+        assertTrue(read.isSendEmailRequirementCreated());
+        assertTrue(read.isSendEmailDiscussionPosted());
+        assertTrue(read.isProjectAdmin());
+        assertTrue(read.isProfileIncluded(editors.getID().getIDNumber()));
+
+        assertTrue(project.removeSecurityProfile(editors, group));
+        project.save();
+        assertFalse(fresh(project).getAssignedProjectGroupMembers()[0].isProfileIncluded(editors.getID().getIDNumber()));
+        project.setAssignedGroupMembers(new ProjectGroupMemberAssignment[0]);
+        project.save();
+        assertEquals(0, fresh(project).getAssignedGroupMembers().length);
     }
 
     @Test

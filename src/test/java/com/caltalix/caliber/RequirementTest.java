@@ -16,9 +16,12 @@ import com.caltalix.caliber.util.AnyHelper;
 
 import Caliber.OBJECT_ALREADY_RESERVED;
 import Caliber.UDA;
+import Caliber.UDASelectionListEntry;
+import Caliber.UDASingleSelectionListInfo;
 import Caliber.UDATextLineInfo;
 import Caliber.eUDAPresentationType;
 import Caliber.eUDAType;
+import CybeTo.RequirementManager_v102;
 import CybeTo.TabItem;
 
 /**
@@ -39,15 +42,20 @@ class RequirementTest extends StandInTest
 
     /**
      * A project with a requirement type "Functional" whose tab holds the text attribute "Risk"
-     * (at most 20 characters, "none" by default).
+     * (at most 20 characters, "none" by default) and the list attribute "Area" (Web or Mobile).
      */
     static Project newProject(Session session, String name) throws Exception
     {
-        int riskID = session.getRemoteRequirementManager().createUDA(new UDA("Risk " + name, "", eUDAType.UDA_TEXT_LINE,
+        RequirementManager_v102 remote = session.getRemoteRequirementManager();
+        int riskID = remote.createUDA(new UDA("Risk " + name, "", eUDAType.UDA_TEXT_LINE,
             AnyHelper.toAny(new UDATextLineInfo(20, 0, "none")), 0, eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
+        UDASelectionListEntry[] areas = {new UDASelectionListEntry("Web", (short) 1), new UDASelectionListEntry("Mobile", (short) 2)};
+        int areaID = remote.createUDA(new UDA("Area " + name, "", eUDAType.UDA_SINGLE_SELECTION_LIST,
+            AnyHelper.toAny(new UDASingleSelectionListInfo(areas, (short) 0)), 0, eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
         RequirementType type = new RequirementType("Functional " + name, session);
         type.setTag("FR");
-        type.setCustomTabs(new CustomTab[] {new CustomTab(new CybeTo.CustomTab("More", new TabItem[] {new TabItem(riskID)}), session)});
+        TabItem[] items = {new TabItem(riskID), new TabItem(areaID)};
+        type.setCustomTabs(new CustomTab[] {new CustomTab(new CybeTo.CustomTab("More", items), session)});
         type.save();
         Project project = new Project(name, session);
         project.addRequirementType(type);
@@ -117,6 +125,7 @@ class RequirementTest extends StandInTest
         assertEquals("Submitted", read.getStatus().getSelectedValue());
         assertEquals("Low", read.getPriority().getSelectedValue());
         assertEquals("none", ((UDATextValue) read.getAttributeValues()[0]).getValue());
+        assertEquals("Web", ((UDAListValue) read.getAttributeValues()[1]).getSelectedValue());
         assertEquals("", read.getValidation());
         assertNull(read.getParentRequirement());
         assertArrayEquals(new String[] {"Password rules"}, names(read.getChildRequirements()));
@@ -145,6 +154,7 @@ class RequirementTest extends StandInTest
         requirement.getStatus().setSelectedIndex(1);
         requirement.getPriority().setSelectedIndex(2);
         ((UDATextValue) requirement.getAttributeValues()[0]).setValue("high");
+        ((UDAListValue) requirement.getAttributeValues()[1]).setSelectedIndex(1);
         requirement.setValidation("Try a wrong password");
         requirement.setMetadata("<m/>");
         requirement.save("first review");
@@ -155,6 +165,7 @@ class RequirementTest extends StandInTest
         assertEquals("Approved", read.getStatus().getSelectedValue());
         assertEquals("High", read.getPriority().getSelectedValue());
         assertEquals("high", ((UDATextValue) read.getAttributeValues()[0]).getValue());
+        assertEquals("Mobile", ((UDAListValue) read.getAttributeValues()[1]).getSelectedValue());
         assertEquals("Try a wrong password", read.getValidation());
         assertEquals("<m/>", read.getMetadata());
     }

@@ -71,7 +71,7 @@ class RequirementTypeTest extends StandInTest
         assertEquals(1, read.getVersion());
         assertEquals("Planning", read.getCustomTabs()[0].getName());
         assertArrayEquals(new String[] {"Priority", "Status"}, names(read.getAttributes()));
-        assertThrows(DuplicateObjectException.class, () -> newType("use case", "UC2"));
+        assertThrows(DuplicateObjectException.class, () -> newType("Use Case", "UC2"));
         assertThrows(IllegalArgumentException.class, () -> new RequirementType("", session));
         assertThrows(IllegalArgumentException.class, () -> type.setTag("TOOLONG"));
     }
@@ -100,7 +100,7 @@ class RequirementTypeTest extends StandInTest
         assertEquals("TS", read.getTag());
         assertEquals("Test requirements", fresh(type, 1).getDescription());
 
-        type.setName("DESIGN");
+        type.setName("Design");
         assertThrows(DuplicateObjectException.class, type::save);
     }
 

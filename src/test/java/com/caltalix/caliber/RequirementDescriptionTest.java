@@ -1,0 +1,124 @@
+package com.caltalix.caliber;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.caltalix.caliber.cache.ImageCache;
+import com.caltalix.caliber.server.RemoteServerException;
+import com.caltalix.caliber.util.HTMLHelper;
+
+class RequirementDescriptionTest extends StandInTest
+{
+    private static final String HTML = "<html><body><p>Hello <b>world</b></p></body></html>";
+
+    @TempDir
+    Path dir;
+    private String imageCacheDir;
+    private Project project;
+
+    @BeforeEach
+    void createProject() throws Exception
+    {
+        imageCacheDir = ImageCache.getImageCacheDir();
+        ImageCache.setImageCacheDir(dir.resolve("cache").toString());
+        project = RequirementTest.newProject(session, "Alpha");
+    }
+
+    @AfterEach
+    void restoreImageCache()
+    {
+        ImageCache.setImageCacheDir(imageCacheDir);
+    }
+
+    private Requirement requirement(String name, String description) throws Exception
+    {
+        Requirement requirement = new Requirement(name, project, project.getRequirementTypes()[0], 0, session);
+        requirement.setDescription(new RequirementDescription(description));
+        requirement.save();
+        return requirement;
+    }
+
+    private String text(Requirement requirement) throws Exception
+    {
+        return RequirementTest.manager(otherSession()).get(requirement.getIDNumber()).getDescription().getText();
+    }
+
+    @Test
+    void plainTextAndHTMLRoundTrip() throws Exception
+    {
+        assertEquals("Just text", HTMLHelper.htmlToPlainText(text(requirement("Plain", "Just text"))));
+        assertEquals(HTML, text(requirement("Rich", HTML)));
+    }
+
+    @Test
+    void imageInADescriptionIsStoredAndGivenBack() throws Exception
+    {
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
+        Path file = Files.write(dir.resolve("logo.png"), png);
+        Requirement requirement = requirement("Logo", "<html><body><p>Our logo</p><img new=\"1\" src=\"" + file + "\"/></body></html>");
+        int[] ids = HTMLHelper.getImageIDs(requirement.getDescription().getText());
+        assertEquals(1, ids.length);
+
+        ImageCache.setImageCacheDir(dir.resolve("other cache").toString());
+        Session other = otherSession();
+        RequirementDescription read = RequirementTest.manager(other).get(requirement.getIDNumber()).getDescription();
+        assertArrayEquals(ids, HTMLHelper.getImageIDs(read.getText()));
+        assertEquals("file:///" + ImageCache.getImageCacheURI() + "/" + ids[0] + ".png", HTMLHelper.getImagePaths(read.getText())[0]);
+        ImageManager images = (ImageManager) other.getManager(Image.class);
+        assertTrue(images.populateCache(read));
+        assertFalse(images.populateCache(ids[0]));
+        assertArrayEquals(png, ((Image) other.get(new ImageID(ids[0]))).getData());
+        assertThrows(RemoteServerException.class, () -> images.populateCache(ids[0] + 1000));
+    }
+
+    @Test
+    void sharedDescriptionShowsTheMastersText() throws Exception
+    {
+        Requirement master = requirement("Master", HTML);
+        Requirement slave = requirement("Slave", "Own words");
+        slave.lock();
+        slave.setDescription(new RequirementDescriptionMapped(master, session));
+        slave.save();
+
+        Session other = otherSession();
+        RequirementDescriptionMapped mapped = (RequirementDescriptionMapped) RequirementTest.manager(other)
+            .get(slave.getIDNumber()).getDescription();
+        assertEquals(HTML, mapped.getText());
+        assertEquals("Master", mapped.getMappedDescriptionRequirement().getName());
+        Requirement readMaster = RequirementTest.manager(other).get(master.getIDNumber());
+        RequirementDescriptionShared shared = (RequirementDescriptionShared) readMaster.getDescription();
+        assertEquals(slave.getIDNumber(), shared.getSharedRequirementIDs()[0].getIDNumber());
+        assertEquals("Slave", shared.getSharedRequirements()[0].getName());
+
+        readMaster.lock();
+        readMaster.getDescription().setText("<html><body><p>New words</p></body></html>");
+        readMaster.save();
+        assertTrue(text(slave).contains("New words"));
+        Requirement third = requirement("Third", "Mine");
+        third.lock();
+        third.setDescription(new RequirementDescriptionMapped(RequirementTest.manager(other).get(slave.getIDNumber()), session));
+        assertThrows(RemoteServerException.class, third::save);
+    }
+
+    @Test
+    void htmlConversions() throws Exception
+    {
+        String html = "<html><body><p>One</p><p>Two <b>2</b></p><ul><li>Three</li></ul></body></html>";
+        assertEquals("One\nTwo 2\nThree\n", HTMLHelper.htmlToPlainText(html));
+        assertEquals("<html><body><ol><li>One</li><li>Two <b>2</b></li><li>Three</li></ol></body></html>", HTMLHelper.toOrderedList(html));
+        assertEquals("<html><body><ul><li>One</li><li>Two <b>2</b></li><li>Three</li></ul></body></html>", HTMLHelper.toUnorderedList(html));
+        assertEquals("<html><body><p>One</p><p>Two <b>2</b></p><p>Three</p></body></html>", HTMLHelper.removeList(html));
+        assertTrue(HTMLHelper.plainTextToHTML("a < b\nc").endsWith("<body>a &lt; b<p>c</p></body></html>"));
+        assertTrue(HTMLHelper.tidy("<p>x<br>y").endsWith("<body><p>x<br />y</p></body></html>"));
+        String images = "<html><body><img src=\"a.png\" id=\"img12\"/><img src=\"b.png\"/></body></html>";
+        assertArrayEquals(new String[] {"a.png", "b.png"}, HTMLHelper.getImagePaths(images));
+        assertArrayEquals(new int[] {12}, HTMLHelper.getImageIDs(images));
+    }
+}
