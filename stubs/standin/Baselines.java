@@ -102,6 +102,7 @@ final class Baselines
         int id = store.newID();
         store.traces.put(id, new TraceInfo(id, from, to, false));
         store.traceEnds.put(id, trace);
+        store.events.publish(login, Events.CREATE, eObjectType.TRACE_OBJECT, id);
         return id;
     }
 
@@ -226,6 +227,7 @@ final class Baselines
             throw new OBJECT_NOT_RESERVED();
         for (TraceModifyInfo change : modification.changes)
             trace.suspect = change.new_value.extract_boolean();
+        store.events.publish(login, Events.MODIFY, eObjectType.TRACE_OBJECT, id);
     }
 
     public void deleteTrace(int id) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
@@ -235,18 +237,21 @@ final class Baselines
         store.traces.remove(id);
         store.traceEnds.remove(id);
         store.reservations.remove(id);
+        store.events.publish(login, Events.DELETE, eObjectType.TRACE_OBJECT, id);
     }
 
     public void reserveTrace(int id) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
         trace(id);
         store.reserve(id, login);
+        store.events.publish(login, Events.LOCK, eObjectType.TRACE_OBJECT, id);
     }
 
     public void unreserveTrace(int id) throws OBJECT_DOES_NOT_EXIST
     {
         trace(id);
         store.unreserve(id, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.TRACE_OBJECT, id);
     }
 
     private TraceInfo trace(int id) throws OBJECT_DOES_NOT_EXIST
@@ -319,6 +324,7 @@ final class Baselines
                 new CybeTo.BaselineInfo(id, eBaselineTypes.USER_BASELINE, types, taken.size()));
         }
         store.baselineRequirements.put(id, taken);
+        store.events.publish(login, Events.CREATE, eObjectType.BASELINE_OBJECT, id);
         return id;
     }
 
@@ -368,6 +374,7 @@ final class Baselines
             }
         }
         baseline.last_modified_date = now();
+        store.events.publish(login, Events.MODIFY, eObjectType.BASELINE_OBJECT, id);
     }
 
     /**
@@ -394,18 +401,21 @@ final class Baselines
         store.baselineRequirements.remove(id);
         store.baselineSignatures.remove(id);
         store.reservations.remove(id);
+        store.events.publish(login, Events.DELETE, eObjectType.BASELINE_OBJECT, id);
     }
 
     public void reserveBaseline(int id) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
         projectOf(id);
         store.reserve(id, login);
+        store.events.publish(login, Events.LOCK, eObjectType.BASELINE_OBJECT, id);
     }
 
     public void unreserveBaseline(int id) throws OBJECT_DOES_NOT_EXIST
     {
         projectOf(id);
         store.unreserve(id, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.BASELINE_OBJECT, id);
     }
 
     /**

@@ -8,7 +8,11 @@
  * (port 20000, user and password "admin" when left out). The properties file holds the values of
  * getConfigurationString/Integer as "section.key=value" (e.g. MPX.Enable=1), whether the trace
  * service is on (TraceService.Enable=1) and the account restrictions Account.MinimumPasswordLength
- * (default 0) and Account.PasswordExpirationDays (default 90).
+ * (default 0) and Account.PasswordExpirationDays (default 90). With MPX.Enable=1,
+ * MPX.Broker=127.0.0.1:<port> and MPX.Server=<name> it publishes a message for each change on the
+ * SmartSockets stand-in, starting its broker on that port unless one listens there (see Events).
+ * Outside.DataFile names the file of the outside tools' tests and model objects (see
+ * OutsideObjects).
  */
 package standin;
 

@@ -85,7 +85,9 @@ final class Discussions
         List<MessageThread> messages = discussion(message.object_id);
         if (messages == null)
             throw new DISCUSSION_DOES_NOT_EXIST();
-        return post(messages, messages.size(), 0, message.subject, message.body);
+        int id = post(messages, messages.size(), 0, message.subject, message.body);
+        store.events.discussed(login, Events.POST, id, message.object_id);
+        return id;
     }
 
     /**
@@ -105,7 +107,9 @@ final class Discussions
         int position = parent + 1;
         while (position < messages.size() && messages.get(position).depth > depth)
             position++;
-        return post(messages, position, depth + 1, reply.subject, reply.body);
+        int id = post(messages, position, depth + 1, reply.subject, reply.body);
+        store.events.discussed(login, Events.REPLY, id, reply.object_id);
+        return id;
     }
 
     private int post(List<MessageThread> messages, int position, int depth, String subject, String body)
@@ -121,8 +125,10 @@ final class Discussions
     public void addReadMessages(CaliberObjectID discussionID, int[] messageList) throws OBJECT_OBSOLETE_OR_MISSING
     {
         checkMessages(discussionID, messageList);
-        for (int message : messageList)
+        for (int message : messageList) {
             readBy(login.userIDNumber).add(message);
+            store.events.discussed(login, Events.READ, message, discussionID);
+        }
     }
 
     public void removeReadMessages(CaliberObjectID discussionID, int[] messageList) throws OBJECT_OBSOLETE_OR_MISSING
@@ -231,6 +237,7 @@ final class Discussions
         int id = store.newID();
         glossary.glossary_terms = Arrays.copyOf(glossary.glossary_terms, glossary.glossary_terms.length + 1);
         glossary.glossary_terms[glossary.glossary_terms.length - 1] = new GlossaryTerm(id, term.name, term.definition);
+        store.events.publish(login, Events.CREATE, eObjectType.TERM_OBJECT, id);
         return id;
     }
 
@@ -246,6 +253,7 @@ final class Discussions
                 stored.definition = term.definition;
             }
         }
+        store.events.publish(login, Events.MODIFY, eObjectType.TERM_OBJECT, term.term_id);
     }
 
     public void deleteGlossaryTerm(int termSeq) throws OBJECT_DOES_NOT_EXIST
@@ -253,6 +261,7 @@ final class Discussions
         Glossary glossary = glossaryOfTerm(termSeq);
         glossary.glossary_terms = Arrays.stream(glossary.glossary_terms).filter(t -> t.term_id != termSeq)
             .toArray(GlossaryTerm[]::new);
+        store.events.publish(login, Events.DELETE, eObjectType.TERM_OBJECT, termSeq);
     }
 
     private Glossary glossaryOfTerm(int termID) throws OBJECT_DOES_NOT_EXIST

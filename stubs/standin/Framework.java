@@ -26,6 +26,7 @@ import Caliber.OBJECT_ALREADY_RESERVED;
 import Caliber.OBJECT_DOES_NOT_EXIST;
 import Caliber.OBJECT_OBSOLETE_OR_MISSING;
 import Caliber.PASSWORD_TO_SHORT;
+import Caliber.eObjectType;
 import CybeTo.RequirementTypeDescriptionInfo;
 import CybeTo.RequirementTypeInfo_v102;
 import CybeTo.SECURITY_PROFILE_ALREADY_EXISTS;
@@ -104,6 +105,7 @@ final class Framework
         store.licenses.put(user.id_number, newUser.license);
         for (int group : newUser.groups)
             setMember(group, user.id_number, true);
+        store.events.publish(login, Events.CREATE, eObjectType.USER_OBJECT, user.id_number);
         return user.id_number;
     }
 
@@ -191,6 +193,7 @@ final class Framework
                     throw new CLIENT_ERROR();
             }
         }
+        store.events.publish(login, Events.MODIFY, eObjectType.USER_OBJECT, userId);
     }
 
     public void deleteUser(int seqID, String aSecurityID) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
@@ -203,18 +206,21 @@ final class Framework
         store.passwords.remove(seqID);
         store.passwordSetTimes.remove(seqID);
         store.licenses.remove(seqID);
+        store.events.publish(login, Events.DELETE, eObjectType.USER_OBJECT, seqID);
     }
 
     public void reserveUser(int userID) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
         existing(store.users, userID);
         store.reserve(userID, login);
+        store.events.publish(login, Events.LOCK, eObjectType.USER_OBJECT, userID);
     }
 
     public void unreserveUser(int userID) throws OBJECT_DOES_NOT_EXIST
     {
         existing(store.users, userID);
         store.unreserve(userID, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.USER_OBJECT, userID);
     }
 
     /**
@@ -239,6 +245,7 @@ final class Framework
         store.groups.put(group.id_number, group);
         for (int member : aObj.members)
             setMember(group.id_number, member, true);
+        store.events.publish(login, Events.CREATE, eObjectType.GROUP_OBJECT, group.id_number);
         return group.id_number;
     }
 
@@ -271,6 +278,7 @@ final class Framework
                     throw new CLIENT_ERROR();
             }
         }
+        store.events.publish(login, Events.MODIFY, eObjectType.GROUP_OBJECT, seqID);
     }
 
     /**
@@ -291,18 +299,21 @@ final class Framework
             }
             project.groups = kept.toArray(new ProjectGroupInfo_v102[0]);
         }
+        store.events.publish(login, Events.DELETE, eObjectType.GROUP_OBJECT, seqID);
     }
 
     public void reserveGroup(int groupSeq) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
         existing(store.groups, groupSeq);
         store.reserve(groupSeq, login);
+        store.events.publish(login, Events.LOCK, eObjectType.GROUP_OBJECT, groupSeq);
     }
 
     public void unreserveGroup(int groupSeq) throws OBJECT_DOES_NOT_EXIST
     {
         existing(store.groups, groupSeq);
         store.unreserve(groupSeq, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.GROUP_OBJECT, groupSeq);
     }
 
     public DepartmentInfo[] getDepartmentInfo(Any queryFilter) throws INVALID_FILTER_TYPE
@@ -316,6 +327,7 @@ final class Framework
             throw new DUPLICATE_DEPARTMENT_NAME();
         DepartmentInfo department = new DepartmentInfo(store.newID(), aObj.name, aObj.description);
         store.departments.put(department.id_number, department);
+        store.events.publish(login, Events.CREATE, eObjectType.DEPARTMENT_OBJECT, department.id_number);
         return department.id_number;
     }
 
@@ -334,6 +346,7 @@ final class Framework
                 department.name = value;
             }
         }
+        store.events.publish(login, Events.MODIFY, eObjectType.DEPARTMENT_OBJECT, seqID);
     }
 
     /**
@@ -348,18 +361,21 @@ final class Framework
             if (user.dept == seqID)
                 user.dept = -1;
         }
+        store.events.publish(login, Events.DELETE, eObjectType.DEPARTMENT_OBJECT, seqID);
     }
 
     public void reserveDepartment(int departmentSeq) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
         existing(store.departments, departmentSeq);
         store.reserve(departmentSeq, login);
+        store.events.publish(login, Events.LOCK, eObjectType.DEPARTMENT_OBJECT, departmentSeq);
     }
 
     public void unreserveDepartment(int departmentSeq) throws OBJECT_DOES_NOT_EXIST
     {
         existing(store.departments, departmentSeq);
         store.unreserve(departmentSeq, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.DEPARTMENT_OBJECT, departmentSeq);
     }
 
     /**

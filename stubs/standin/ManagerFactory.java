@@ -8,7 +8,6 @@ package standin;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
-import java.util.UUID;
 
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.IntHolder;
@@ -80,7 +79,8 @@ final class ManagerFactory
         UserInfo_v90 user = checkedUser(userName, password);
         if (user.must_change_password)
             throw new USER_MUST_CHANGE_PASSWORD();
-        Login login = new Login(UUID.randomUUID().toString(), user.id_number);
+        // a number, since MPXEventSource compares it with the session field of the change messages
+        Login login = new Login(String.valueOf(store.newID()), user.id_number);
         store.logins.put(login.token, login);
         sessionID.value = user.id_number;
         return login.token;

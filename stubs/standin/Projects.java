@@ -40,6 +40,7 @@ import Caliber.UDAUserListInfoHelper;
 import Caliber.UNMATCHED_UDA_TYPE_AND_ANY;
 import Caliber.eBaselineLockStatus;
 import Caliber.eBaselineTypes;
+import Caliber.eObjectType;
 import CybeTo.AModifyRequirementType;
 import CybeTo.ANewRequirementType_v102;
 import CybeTo.CustomTab;
@@ -100,6 +101,7 @@ final class Projects
         store.frameworkProjects.put(id, new WeldaLor.ProjectInfo_v102(id, project.name, project.description,
             project.email_addr, project.overrideGroupUserInfo, project.groups, baselines, project.integrations,
             project.enabled_glossaries));
+        store.events.publish(login, Events.CREATE, eObjectType.PROJECT_OBJECT, id);
         return id;
     }
 
@@ -179,6 +181,7 @@ final class Projects
                 project.enabled_glossaries = LongSeqHelper.read(value.create_input_stream());
             }
         }
+        store.events.publish(login, Events.MODIFY, eObjectType.PROJECT_OBJECT, id);
     }
 
     /**
@@ -284,18 +287,21 @@ final class Projects
         store.frameworkProjects.remove(id);
         store.requirementProjects.remove(id);
         store.unreserve(id, login);
+        store.events.publish(login, Events.DELETE, eObjectType.PROJECT_OBJECT, id);
     }
 
     public void reserveProject(int id) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
         frameworkProject(id);
         store.reserve(id, login);
+        store.events.publish(login, Events.LOCK, eObjectType.PROJECT_OBJECT, id);
     }
 
     public void unreserveProject(int id) throws OBJECT_DOES_NOT_EXIST
     {
         frameworkProject(id);
         store.unreserve(id, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.PROJECT_OBJECT, id);
     }
 
     private void checkGroup(int id) throws OBJECT_DOES_NOT_EXIST
@@ -333,6 +339,7 @@ final class Projects
         int id = store.newID();
         store.requirementTypes.put(id, new RequirementTypeInfo_v102(id, 1, type.name, type.description, type.tag,
             type.udas_used, type.custom_tabs, type.sim_class, type.sim_metadata));
+        store.events.publish(login, Events.CREATE, eObjectType.REQUIREMENT_TYPE_OBJECT, id);
         return id;
     }
 
@@ -378,6 +385,7 @@ final class Projects
         }
         store.oldRequirementTypes.computeIfAbsent(id, k -> new ArrayList<>()).add(old);
         store.requirementTypes.put(id, type);
+        store.events.publish(login, Events.MODIFY, eObjectType.REQUIREMENT_TYPE_OBJECT, id);
     }
 
     /**
@@ -394,18 +402,21 @@ final class Projects
         store.requirementTypes.remove(id);
         store.oldRequirementTypes.remove(id);
         store.unreserve(id, login);
+        store.events.publish(login, Events.DELETE, eObjectType.REQUIREMENT_TYPE_OBJECT, id);
     }
 
     public void reserveRequirementType(int id) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
         requirementType(id);
         store.reserve(id, login);
+        store.events.publish(login, Events.LOCK, eObjectType.REQUIREMENT_TYPE_OBJECT, id);
     }
 
     public void unreserveRequirementType(int id) throws OBJECT_DOES_NOT_EXIST
     {
         requirementType(id);
         store.unreserve(id, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.REQUIREMENT_TYPE_OBJECT, id);
     }
 
     private RequirementTypeInfo_v102 requirementType(int id) throws OBJECT_DOES_NOT_EXIST
@@ -458,6 +469,7 @@ final class Projects
             throw new UNMATCHED_UDA_TYPE_AND_ANY();
         int id = store.newID();
         store.udas.put(id, new UDAInfo(id, uda));
+        store.events.publish(login, Events.CREATE, eObjectType.UDA_OBJECT, id);
         return id;
     }
 

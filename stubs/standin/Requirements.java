@@ -97,7 +97,8 @@ final class Requirements
     private static final Pattern NEW_ATTRIBUTE = Pattern.compile("\\snew=\"[^\"]*\"");
     private static final Pattern SRC_ATTRIBUTE = Pattern.compile("\\ssrc=\"[^\"]*\"");
     private static final Pattern EQUALS_CLAUSE = Pattern.compile("(\\S+)\\s*=\\s*(-?\\d+)");
-    private static final Pattern LIKE_CLAUSE = Pattern.compile("(name|description)\\s+like\\s+\"\\{(.*)\\}\"", Pattern.DOTALL);
+    private static final Pattern LIKE_CLAUSE =
+        Pattern.compile("(name|description)\\s+like\\s+\"\\{(.*)\\}\"", Pattern.DOTALL);
 
     private final Store store;
     private final Login login;
@@ -144,6 +145,8 @@ final class Requirements
             eChangeType.OBJECT_CREATED));
         addRevision(requirement, comment, changes);
         log(requirement, eChangeType.OBJECT_CREATED);
+        store.events.publish(login, Events.CREATE, eObjectType.REQUIREMENT_OBJECT, id);
+        store.events.contained(login, Events.ATTACH, requirement);
         return new RequirementCreateResult(id, newImages.toArray(new NewImageInfo[0]));
     }
 
@@ -211,7 +214,8 @@ final class Requirements
                     apply(after, m);
                 next.document_references = next.document_references.clone();
                 next.document_references[index] = after;
-                changes.add(modified(field, before.document_fdn + before.description, after.document_fdn + after.description, 0));
+                changes.add(modified(field, before.document_fdn + before.description,
+                    after.document_fdn + after.description, 0));
                 break;
             case eRequirementFields._REQUIREMENT_DELETED_DOCUMENT_REFERENCE_LONG:
                 DocumentReferenceInfo deleted = next.document_references[referenceIndex(next, value.extract_long())];
@@ -245,6 +249,7 @@ final class Requirements
         store.requirementVersions.get(next.id_number).add(next);
         addRevision(next, comment, changes);
         log(next, eChangeType.OBJECT_MODIFIED);
+        store.events.publish(login, Events.MODIFY, eObjectType.REQUIREMENT_OBJECT, next.id_number);
         return new RequirementModResult(newImages.toArray(new NewImageInfo[0]));
     }
 
@@ -262,6 +267,7 @@ final class Requirements
         if (!deleteSlaves && !slaves(requirementId).isEmpty())
             throw new REQUIREMENT_IS_A_MASTER(ids(slaves(requirementId)));
         detach(requirement);
+        store.events.contained(login, Events.DETACH, requirement);
         remove(requirement);
     }
 
@@ -269,16 +275,18 @@ final class Requirements
     {
         requirement(requirementId);
         store.reserve(requirementId, login);
+        store.events.publish(login, Events.LOCK, eObjectType.REQUIREMENT_OBJECT, requirementId);
     }
 
     public void unreserveRequirement(int requirementId) throws OBJECT_DOES_NOT_EXIST
     {
         requirement(requirementId);
         store.unreserve(requirementId, login);
+        store.events.publish(login, Events.UNLOCK, eObjectType.REQUIREMENT_OBJECT, requirementId);
     }
 
-    public RequirementInfo_v102[] getRequirementInfo_v102(int projectId, int baselineId, Any filter, short exclusionFlags,
-        eSimObjects simObjects) throws INVALID_FILTER_TYPE, INVALID_QUERY, OBJECT_DOES_NOT_EXIST
+    public RequirementInfo_v102[] getRequirementInfo_v102(int projectId, int baselineId, Any filter,
+        short exclusionFlags, eSimObjects simObjects) throws INVALID_FILTER_TYPE, INVALID_QUERY, OBJECT_DOES_NOT_EXIST
     {
         List<RequirementInfo_v102> selected = new ArrayList<>();
         for (RequirementInfo_v102 requirement : select(projectId, baselineId, filter)) {
@@ -312,7 +320,8 @@ final class Requirements
         List<RequirementInfo_v102> found = new ArrayList<>();
         for (int id : requirementIds) {
             RequirementInfo_v102 requirement = store.requirements.get(id);
-            if (requirement != null && (projectId == -1 || requirement.project == projectId) && shows(requirement, simObjects))
+            if (requirement != null && (projectId == -1 || requirement.project == projectId)
+                && shows(requirement, simObjects))
                 found.add(out(requirement));
         }
         List<RequirementInfo_v102[]> pages = new ArrayList<>();
@@ -323,7 +332,8 @@ final class Requirements
         return new RequirementQuery(queryId, found.size(), pages.size());
     }
 
-    public RequirementInfo_v102[] getRequirementQuery_v102(int queryId, int pageNumber) throws INVALID_SESSION_ID, CLIENT_ERROR
+    public RequirementInfo_v102[] getRequirementQuery_v102(int queryId, int pageNumber)
+        throws INVALID_SESSION_ID, CLIENT_ERROR
     {
         List<RequirementInfo_v102[]> pages = store.requirementQueries.get(queryId);
         if (pages == null)
@@ -387,8 +397,8 @@ final class Requirements
     /**
      * The items from the project down to the given object.
      */
-    public RequirementTreeItem_v102[] getTreeItemPath_v102(int projectId, int baselineId, Caliber.CaliberObjectID objectId,
-        eSimObjects simObjects) throws OBJECT_DOES_NOT_EXIST
+    public RequirementTreeItem_v102[] getTreeItemPath_v102(int projectId, int baselineId,
+        Caliber.CaliberObjectID objectId, eSimObjects simObjects) throws OBJECT_DOES_NOT_EXIST
     {
         checkBaseline(projectId, baselineId);
         List<RequirementTreeItem_v102> items = new ArrayList<>();
@@ -429,11 +439,14 @@ final class Requirements
         siblings.remove(Integer.valueOf(requirementId));
         if (position < 0 || position > siblings.size())
             throw new INVALID_LIST_POSITION();
+        store.events.moved(login, Events.DETACH, newParentId, requirement,
+            siblings(projectId, requirement.parent).indexOf(requirementId));
         detach(requirement);
         requirement.parent = objectMaster;
         setType(requirement, type);
         insert(requirement, position);
         log(requirement, eChangeType.OBJECT_MOVED);
+        store.events.moved(login, Events.ATTACH, newParentId, requirement, position);
     }
 
     public Image[] getImages(Caliber.CaliberObjectID[] caliberObjectIDs) throws OBJECT_DOES_NOT_EXIST
@@ -474,7 +487,8 @@ final class Requirements
     private RequirementInfo_v102 requirementIn(int projectId, Caliber.CaliberObjectID id) throws OBJECT_DOES_NOT_EXIST
     {
         RequirementInfo_v102 requirement = store.requirements.get(id.id_number);
-        if (requirement == null || requirement.project != projectId || id.object_type.value() != eObjectType._REQUIREMENT_OBJECT)
+        if (requirement == null || requirement.project != projectId
+            || id.object_type.value() != eObjectType._REQUIREMENT_OBJECT)
             throw new OBJECT_DOES_NOT_EXIST();
         return requirement;
     }
@@ -586,6 +600,7 @@ final class Requirements
         store.reservations.remove(requirement.id_number);
         Baselines.removeTraces(store, requirement.id_number);
         log(requirement, eChangeType.OBJECT_DELETED);
+        store.events.publish(login, Events.DELETE, eObjectType.REQUIREMENT_OBJECT, requirement.id_number);
     }
 
     private void setType(RequirementInfo_v102 requirement, int type)
@@ -619,7 +634,8 @@ final class Requirements
             addType(items, projectId, type.type_id, maxDepth, simObjects);
     }
 
-    private void addType(List<RequirementTreeItem_v102> items, int projectId, int type, int maxDepth, eSimObjects simObjects)
+    private void addType(List<RequirementTreeItem_v102> items, int projectId, int type, int maxDepth,
+        eSimObjects simObjects)
     {
         items.add(typeItem(projectId, type));
         if (maxDepth < 2)
@@ -651,19 +667,21 @@ final class Requirements
 
     private RequirementTreeItem_v102 typeItem(int projectId, int type)
     {
-        return new RequirementTreeItem_v102(objectID(eObjectType.REQUIREMENT_TYPE_OBJECT, type), 1, new VersionInfo(0, 0),
-            new VersionInfo[0], store.requirementTypes.get(type).version, store.requirementTypes.get(type).name, 0,
+        RequirementTypeInfo_v102 info = store.requirementTypes.get(type);
+        return new RequirementTreeItem_v102(objectID(eObjectType.REQUIREMENT_TYPE_OBJECT, type), 1,
+            new VersionInfo(0, 0), new VersionInfo[0], info.version, info.name, 0,
             !siblings(projectId, new Caliber.CaliberObjectID(eObjectType.REQUIREMENT_TYPE_OBJECT, type)).isEmpty(), "");
     }
 
-    private RequirementTreeItem_v102 requirementItem(RequirementInfo_v102 requirement, int depth, eSimObjects simObjects)
+    private RequirementTreeItem_v102 requirementItem(RequirementInfo_v102 requirement, int depth,
+        eSimObjects simObjects)
     {
         boolean hasChildren = false;
         for (int child : store.requirementChildren.getOrDefault(requirement.id_number, List.of()))
             hasChildren |= shows(store.requirements.get(child), simObjects);
         return new RequirementTreeItem_v102(objectID(eObjectType.REQUIREMENT_OBJECT, requirement.id_number), depth,
-            requirement.requirement_version, versions(requirement.id_number), requirement.type_version, requirement.name, 0,
-            hasChildren, requirement.sim_class);
+            requirement.requirement_version, versions(requirement.id_number), requirement.type_version,
+            requirement.name, 0, hasChildren, requirement.sim_class);
     }
 
     private static ObjectID objectID(eObjectType type, int id)
@@ -795,7 +813,8 @@ final class Requirements
             int master = version.description.slave_description().master_requirement_id;
             r.description.slave_description(new SlaveDescription(text(version.description), master));
         } else if (!slaves(r.id_number).isEmpty()) {
-            r.description.master_description(new MasterDescription(version.description.html_text(), ids(slaves(r.id_number))));
+            r.description.master_description(
+                new MasterDescription(version.description.html_text(), ids(slaves(r.id_number))));
         } else {
             r.description.html_text(version.description.html_text());
         }
@@ -967,13 +986,14 @@ final class Requirements
     {
         checkUDA(requirement.type, value);
         String old = "";
-        List<UDAValue> values = new ArrayList<>(Arrays.asList(requirement.uda_values));
-        for (int i = 0; i < values.size(); i++) {
-            if (values.get(i).uda_id_number == value.uda_id_number)
-                old = historyValue(values.remove(i--).value);
-        }
-        values.add(value);
-        requirement.uda_values = values.toArray(new UDAValue[0]);
+        UDAValue[] values = requirement.uda_values;
+        int index = 0;
+        while (index < values.length && values[index].uda_id_number != value.uda_id_number)
+            index++;
+        if (index < values.length)
+            old = historyValue(values[index].value);
+        requirement.uda_values = Arrays.copyOf(values, Math.max(values.length, index + 1));
+        requirement.uda_values[index] = value;
         return modified(eRequirementFields.REQUIREMENT_UDA_CHANGE_UDAVALUE, old, historyValue(value.value),
             value.uda_id_number);
     }
@@ -985,7 +1005,8 @@ final class Requirements
     }
 
     /**
-     * The attribute must be one of the type's (used, or on one of its tabs), and the value of the kind its UDA type takes.
+     * The attribute must be one of the type's (used, or on one of its tabs), and the value of the
+     * kind its UDA type takes.
      */
     private void checkUDA(int type, UDAValue value) throws OBJECT_DOES_NOT_EXIST, UNMATCHED_UDA_TYPE_AND_ANY
     {
@@ -1098,7 +1119,8 @@ final class Requirements
 
     private void log(RequirementInfo_v102 requirement, eChangeType type)
     {
-        store.requirementChanges.add(new Change(requirement.project, now(), new CheckpointRecord(requirement.id_number, type)));
+        store.requirementChanges.add(
+            new Change(requirement.project, now(), new CheckpointRecord(requirement.id_number, type)));
     }
 
     private static int now()

@@ -43,6 +43,7 @@ final class Store
 {
     final CaliberStandIn server;
     final Properties config;
+    final Events events;
     final Map<Integer, UserInfo_v90> users = new TreeMap<>();
     final Map<Integer, byte[]> passwords = new HashMap<>();
     final Map<Integer, Long> passwordSetTimes = new HashMap<>();
@@ -100,6 +101,7 @@ final class Store
     {
         this.server = server;
         this.config = config;
+        events = new Events(config);
         addSelectionList(2000003, "Status", "Submitted", "Approved", "Implemented", "Verified");
         addSelectionList(2000004, "Priority", "Low", "Medium", "High", "Essential");
         frameworkSecurityProfiles.put(0, new WeldaLor.SecurityProfileInfo(0, "Default", ""));
@@ -243,5 +245,6 @@ final class Store
     void close()
     {
         logins.clear();
+        events.close();
     }
 }

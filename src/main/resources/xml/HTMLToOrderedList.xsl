@@ -1,6 +1,6 @@
 <?xml version="1.0" encoding="UTF-8"?>
-<!-- HTMLHelper.toOrderedList: the text, paragraphs and list items of the body become the items of one
-     ordered list; the rest of the document is copied as it is. -->
+<!-- HTMLHelper.toOrderedList: the text, paragraphs and list items of the body become the items
+     of one ordered list; the rest of the document is copied as it is. -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
   <xsl:output method="xml" omit-xml-declaration="yes"/>
 

@@ -62,7 +62,8 @@ class RequirementDescriptionTest extends StandInTest
     {
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
         Path file = Files.write(dir.resolve("logo.png"), png);
-        Requirement requirement = requirement("Logo", "<html><body><p>Our logo</p><img new=\"1\" src=\"" + file + "\"/></body></html>");
+        Requirement requirement =
+            requirement("Logo", "<html><body><p>Our logo</p><img new=\"1\" src=\"" + file + "\"/></body></html>");
         int[] ids = HTMLHelper.getImageIDs(requirement.getDescription().getText());
         assertEquals(1, ids.length);
 
@@ -70,7 +71,8 @@ class RequirementDescriptionTest extends StandInTest
         Session other = otherSession();
         RequirementDescription read = RequirementTest.manager(other).get(requirement.getIDNumber()).getDescription();
         assertArrayEquals(ids, HTMLHelper.getImageIDs(read.getText()));
-        assertEquals("file:///" + ImageCache.getImageCacheURI() + "/" + ids[0] + ".png", HTMLHelper.getImagePaths(read.getText())[0]);
+        assertEquals("file:///" + ImageCache.getImageCacheURI() + "/" + ids[0] + ".png",
+            HTMLHelper.getImagePaths(read.getText())[0]);
         ImageManager images = (ImageManager) other.getManager(Image.class);
         assertTrue(images.populateCache(read));
         assertFalse(images.populateCache(ids[0]));
@@ -103,7 +105,8 @@ class RequirementDescriptionTest extends StandInTest
         assertTrue(text(slave).contains("New words"));
         Requirement third = requirement("Third", "Mine");
         third.lock();
-        third.setDescription(new RequirementDescriptionMapped(RequirementTest.manager(other).get(slave.getIDNumber()), session));
+        Requirement readSlave = RequirementTest.manager(other).get(slave.getIDNumber());
+        third.setDescription(new RequirementDescriptionMapped(readSlave, session));
         assertThrows(RemoteServerException.class, third::save);
     }
 
@@ -112,9 +115,10 @@ class RequirementDescriptionTest extends StandInTest
     {
         String html = "<html><body><p>One</p><p>Two <b>2</b></p><ul><li>Three</li></ul></body></html>";
         assertEquals("One\nTwo 2\nThree\n", HTMLHelper.htmlToPlainText(html));
-        assertEquals("<html><body><ol><li>One</li><li>Two <b>2</b></li><li>Three</li></ol></body></html>", HTMLHelper.toOrderedList(html));
-        assertEquals("<html><body><ul><li>One</li><li>Two <b>2</b></li><li>Three</li></ul></body></html>", HTMLHelper.toUnorderedList(html));
-        assertEquals("<html><body><p>One</p><p>Two <b>2</b></p><p>Three</p></body></html>", HTMLHelper.removeList(html));
+        String items = "<li>One</li><li>Two <b>2</b></li><li>Three</li>";
+        assertEquals("<html><body><ol>" + items + "</ol></body></html>", HTMLHelper.toOrderedList(html));
+        assertEquals("<html><body><ul>" + items + "</ul></body></html>", HTMLHelper.toUnorderedList(html));
+        assertEquals(html.replace("<ul><li>Three</li></ul>", "<p>Three</p>"), HTMLHelper.removeList(html));
         assertTrue(HTMLHelper.plainTextToHTML("a < b\nc").endsWith("<body>a &lt; b<p>c</p></body></html>"));
         assertTrue(HTMLHelper.tidy("<p>x<br>y").endsWith("<body><p>x<br />y</p></body></html>"));
         String images = "<html><body><img src=\"a.png\" id=\"img12\"/><img src=\"b.png\"/></body></html>";

@@ -10,7 +10,8 @@ class RequirementSearchTest extends StandInTest
 {
     private static void add(Project project, String name, String description) throws Exception
     {
-        Requirement requirement = new Requirement(name, project, project.getRequirementTypes()[0], 0, project.getSession());
+        Requirement requirement =
+            new Requirement(name, project, project.getRequirementTypes()[0], 0, project.getSession());
         requirement.setDescription(new RequirementDescription(description));
         requirement.save();
     }
@@ -31,11 +32,13 @@ class RequirementSearchTest extends StandInTest
 
         RequirementManager manager = RequirementTest.manager(otherSession());
         ProjectID id = project.getProjectID();
-        assertArrayEquals(new String[] {"Login screen", "login audit"}, sorted(manager.searchForName("LOGIN", id, false, false)));
+        assertArrayEquals(new String[] {"Login screen", "login audit"},
+            sorted(manager.searchForName("LOGIN", id, false, false)));
         assertArrayEquals(new String[] {"login audit"}, sorted(manager.searchForName("login", id, true, false)));
         assertArrayEquals(new String[] {"Logout"}, sorted(manager.searchForName("logout", id, false, true)));
         assertEquals(0, manager.searchForName("Log", id, false, true).length);
-        assertArrayEquals(new String[] {"Login screen"}, sorted(manager.searchForDescription("password", id, false, false)));
+        assertArrayEquals(new String[] {"Login screen"},
+            sorted(manager.searchForDescription("password", id, false, false)));
         assertEquals(0, manager.searchForDescription("password", id, true, false).length);
     }
 }

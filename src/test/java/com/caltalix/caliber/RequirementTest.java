@@ -8,6 +8,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.caltalix.caliber.attribute.AttributeValue;
 import com.caltalix.caliber.attribute.UDAListValue;
 import com.caltalix.caliber.attribute.UDATextValue;
 import com.caltalix.caliber.server.ObjectDoesNotExistException;
@@ -26,7 +27,7 @@ import CybeTo.TabItem;
 
 /**
  * Requirements created, read, changed, deleted and read in their other versions, on a project with
- * one requirement type whose tab holds a text attribute.
+ * one requirement type whose tab holds a text and a list attribute.
  */
 class RequirementTest extends StandInTest
 {
@@ -49,9 +50,11 @@ class RequirementTest extends StandInTest
         RequirementManager_v102 remote = session.getRemoteRequirementManager();
         int riskID = remote.createUDA(new UDA("Risk " + name, "", eUDAType.UDA_TEXT_LINE,
             AnyHelper.toAny(new UDATextLineInfo(20, 0, "none")), 0, eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
-        UDASelectionListEntry[] areas = {new UDASelectionListEntry("Web", (short) 1), new UDASelectionListEntry("Mobile", (short) 2)};
+        UDASelectionListEntry[] areas =
+            {new UDASelectionListEntry("Web", (short) 1), new UDASelectionListEntry("Mobile", (short) 2)};
         int areaID = remote.createUDA(new UDA("Area " + name, "", eUDAType.UDA_SINGLE_SELECTION_LIST,
-            AnyHelper.toAny(new UDASingleSelectionListInfo(areas, (short) 0)), 0, eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
+            AnyHelper.toAny(new UDASingleSelectionListInfo(areas, (short) 0)), 0,
+            eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
         RequirementType type = new RequirementType("Functional " + name, session);
         type.setTag("FR");
         TabItem[] items = {new TabItem(riskID), new TabItem(areaID)};
@@ -114,7 +117,8 @@ class RequirementTest extends StandInTest
 
         Session other = otherSession();
         RequirementManager manager = manager(other);
-        assertArrayEquals(new String[] {"Login", "Logout"}, names(manager.get(new int[] {login.getIDNumber(), logout.getIDNumber()})));
+        assertArrayEquals(new String[] {"Login", "Logout"},
+            names(manager.get(new int[] {login.getIDNumber(), logout.getIDNumber()})));
         assertArrayEquals(new String[] {"Logout", "Password rules"},
             names(manager.getAll(new RequirementID[] {logout.getRequirementID(), child.getRequirementID()})));
         assertEquals(3, manager.getAllRequirements().length);
@@ -153,8 +157,9 @@ class RequirementTest extends StandInTest
         requirement.setDescription(new RequirementDescription("Users sign in with a password"));
         requirement.getStatus().setSelectedIndex(1);
         requirement.getPriority().setSelectedIndex(2);
-        ((UDATextValue) requirement.getAttributeValues()[0]).setValue("high");
-        ((UDAListValue) requirement.getAttributeValues()[1]).setSelectedIndex(1);
+        AttributeValue[] values = requirement.getAttributeValues();
+        ((UDATextValue) values[0]).setValue("high");
+        ((UDAListValue) values[1]).setSelectedIndex(1);
         requirement.setValidation("Try a wrong password");
         requirement.setMetadata("<m/>");
         requirement.save("first review");
@@ -178,7 +183,8 @@ class RequirementTest extends StandInTest
         group.setMembers(new User[] {ann});
         group.save();
         project.lock();
-        project.setAssignedGroupMembers(new ProjectGroupMemberAssignment[] {new ProjectGroupMemberAssignment(group, true, session)});
+        project.setAssignedGroupMembers(
+            new ProjectGroupMemberAssignment[] {new ProjectGroupMemberAssignment(group, true, session)});
         project.save();
         Session other = otherSession();
         Requirement requirement = new Requirement("Login", (Project) other.get(project.getID()), type, 0, other);
@@ -188,7 +194,8 @@ class RequirementTest extends StandInTest
         GroupMemberAssignment[] responsibilities = requirement.getResponsibilities();
         responsibilities[0].addAssignedMember(ann);
         requirement.setResponsibilities(responsibilities);
-        requirement.setDocumentReferences(new DocumentReference[] {new FileReference("/docs/spec.pdf"), new TextReference("See the spec")});
+        requirement.setDocumentReferences(
+            new DocumentReference[] {new FileReference("/docs/spec.pdf"), new TextReference("See the spec")});
         requirement.save();
         requirement.unlock();
 
@@ -259,6 +266,7 @@ class RequirementTest extends StandInTest
         assertEquals("Login", read.getOtherVersion(1, 0).getName());
         assertEquals("Submitted", read.getOtherVersion(new Version(2, 0)).getStatus().getSelectedValue());
         assertArrayEquals(new String[] {"Login", "Sign in"}, names(read.getAllOtherVersions()));
+        assertThrows(RemoteServerException.class, () -> read.getOtherVersion(9, 0));
 
         HistoryRevision[] revisions = read.getHistory().getRevisions();
         assertEquals(3, revisions.length);

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import com.caltalix.caliber.PasswordChangeException;
 import com.caltalix.caliber.Session;
 import com.caltalix.caliber.StandInTest;
+import com.caltalix.caliber.User;
 import com.caltalix.caliber.util.AnyHelper;
 
 import WeldaLor.FrameworkManager_v102;
@@ -63,6 +64,18 @@ class CaliberServerTest extends StandInTest
         server.changePassword(ADMIN, PASSWORD, "longer1");
         assertThrows(InvalidLoginException.class, () -> server.login(ADMIN, PASSWORD));
         assertEquals(ADMIN, server.login(ADMIN, "longer1").getCurrentUser().getUserIDString());
+    }
+
+    @Test
+    void userFlaggedToChangePasswordMustChangeItBeforeLoggingIn() throws Exception
+    {
+        User user = new User("kim", session);
+        user.setPassword("kimpass1");
+        user.setPasswordChangeRestriction(User.PASSWORD_MUST_CHANGE);
+        user.save();
+        assertThrows(UserMustChangePasswordException.class, () -> server.login("kim", "kimpass1"));
+        server.changePassword("kim", "kimpass1", "kimpass2");
+        assertEquals("kim", server.login("kim", "kimpass2").getCurrentUser().getUserIDString());
     }
 
     @Test
