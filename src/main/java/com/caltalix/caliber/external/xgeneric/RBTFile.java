@@ -8,7 +8,7 @@ import com.caltalix.caliber.Session;
  * A Generic Object that represents a file of a requirements-based testing tool, described by its
  * name and its path.
  */
-public class RBTFile extends XGenericObject {
+public class RBTFile extends File {
 
     private static final String SUBTYPE_RBT = "TBI_RBT_OBJECT";
 
@@ -17,29 +17,6 @@ public class RBTFile extends XGenericObject {
      */
     protected RBTFile( GenericObjectInfo remoteGenericObjInfo, Session session ) {
         super( remoteGenericObjInfo, session );
-    }
-
-    /**
-     * The name of the file: the first property.
-     */
-    public String getFileName() {
-        return( properties.length > 0 ? properties[0].getValue() : "" );
-    }
-
-    /**
-     * The path of the file: the second property.
-     */
-    public String getFilePath() {
-        return( properties.length > 1 ? properties[1].getValue() : "" );
-    }
-
-    /**
-     * Encodes a file's name and path as the user data the server stores for it.
-     */
-    protected static String toRemoteUserData( String sName, String sPath ) {
-        return( XGenericObject.toRemoteUserData( new Property[] {
-                    new Property( "name", sName ),
-                    new Property( "path", sPath ) } ) );
     }
 
     /**

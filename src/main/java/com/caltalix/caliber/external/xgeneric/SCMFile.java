@@ -8,7 +8,7 @@ import com.caltalix.caliber.Session;
  * A Generic Object that represents a file held in a source-control system, described by its name,
  * its path and the name of the source-control vendor.
  */
-public class SCMFile extends XGenericObject {
+public class SCMFile extends File {
 
     private static final String SUBTYPE_SCM = "TBI_SCM_OBJECT";
 
@@ -17,20 +17,6 @@ public class SCMFile extends XGenericObject {
      */
     protected SCMFile( GenericObjectInfo remoteGenericObjInfo, Session session ) {
         super( remoteGenericObjInfo, session );
-    }
-
-    /**
-     * The name of the file: the first property.
-     */
-    public String getFileName() {
-        return( properties.length > 0 ? properties[0].getValue() : "" );
-    }
-
-    /**
-     * The path of the file: the second property.
-     */
-    public String getFilePath() {
-        return( properties.length > 1 ? properties[1].getValue() : "" );
     }
 
     /**
