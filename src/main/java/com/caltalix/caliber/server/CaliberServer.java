@@ -345,7 +345,12 @@ public final class CaliberServer
         // A factory is rebuilt when absent or no longer reachable. Each rebuild opens a new socket
         // to read a fresh IOR.
         if (!isFactoryValid(genericFactory)) {
+            if (genericFactory != null) {
+                genericFactory = null;
+                fireConnectionLost(new ServerConnectionEvent(this));
+            }
             genericFactory = createGenericFactory();
+            fireConnectionEstablished(new ServerConnectionEvent(this));
         }
         return genericFactory;
     }
@@ -355,9 +360,14 @@ public final class CaliberServer
         if (factory == null) {
             return false;
         } else {
-            //_non_existent() tells whether the ORB can still find the object.
+            //_non_existent() tells whether the ORB can still find the object; a server that can no
+            //longer be reached has lost it too.
             com.caltalix.caliber.server.CORBAObjectHolder holder = new com.caltalix.caliber.server.CORBAObjectHolder(factory);
-            return !holder.isNonExistent();
+            try {
+                return !holder.isNonExistent();
+            } catch (org.omg.CORBA.SystemException unreachable) {
+                return false;
+            }
         }
     }
 

@@ -98,4 +98,22 @@ class CaliberServerTest extends StandInTest
         plain.login(ADMIN, PASSWORD);
         assertFalse(plain.isTraceServiceEnabled());
     }
+
+    @Test
+    void connectionListenersHearOfLostAndNewConnections() throws Exception
+    {
+        CaliberServer watched = new CaliberServer("127.0.0.1", standIn.getPort());
+        StringBuilder heard = new StringBuilder();
+        watched.addServerConnectionListener(new ServerConnectionListener() {
+            public void onConnectionEstablished(ServerConnectionEvent e) { heard.append("established "); }
+            public void onConnectionLost(ServerConnectionEvent e) { heard.append("lost "); }
+        });
+        watched.login(ADMIN, PASSWORD);
+        assertEquals("established ", heard.toString());
+        int port = standIn.getPort();
+        standIn.stop();
+        standIn = standin.CaliberStandIn.start(port, ADMIN, PASSWORD, config());
+        watched.login(ADMIN, PASSWORD);
+        assertEquals("established lost established ", heard.toString());
+    }
 }
