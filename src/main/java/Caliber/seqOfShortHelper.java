@@ -3,7 +3,6 @@ package Caliber;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.ShortSeqHelper;
-import org.omg.CORBA.ShortSeqHolder;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -26,7 +25,7 @@ public final class seqOfShortHelper {
   public static void insert(Any any, short[] s) {
     any.type(type());
     any.type(ShortSeqHelper.type());
-    any.insert_Streamable(new ShortSeqHolder(s));
+    ShortSeqHelper.insert(any, s);
   } 
   
   

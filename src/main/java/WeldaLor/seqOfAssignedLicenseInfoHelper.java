@@ -59,9 +59,11 @@ public final class seqOfAssignedLicenseInfoHelper
 
   public static void insert (Any a, AssignedLicenseInfo[] that)
   {
-    // Sets the Any's TypeCode first, then stores the array through a Holder.
+    // Sets the Any's TypeCode first, then writes the array into it.
+    OutputStream out = a.create_output_stream ();
     a.type (type ());
-    a.insert_Streamable (new seqOfAssignedLicenseInfoHolder (that));
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static AssignedLicenseInfo[] extract (Any a)

@@ -7,6 +7,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.OutputStream;
 
 import com.caltalix.caliber.attribute.AttributeValue;
 import com.caltalix.caliber.attribute.UDAListValue;
@@ -17,6 +19,8 @@ import com.caltalix.caliber.util.AnyHelper;
 
 import Caliber.OBJECT_ALREADY_RESERVED;
 import Caliber.UDA;
+import Caliber.UDAMultipleSelectionListInfo;
+import Caliber.UDAMultipleSelectionListInfoHelper;
 import Caliber.UDASelectionListEntry;
 import Caliber.UDASingleSelectionListInfo;
 import Caliber.UDATextLineInfo;
@@ -173,6 +177,36 @@ class RequirementTest extends StandInTest
         assertEquals("Mobile", ((UDAListValue) read.getAttributeValues()[1]).getSelectedValue());
         assertEquals("Try a wrong password", read.getValidation());
         assertEquals("<m/>", read.getMetadata());
+    }
+
+    @Test
+    void multipleSelectionValueCreatedAndChanged() throws Exception
+    {
+        Any info = AnyHelper.createAny();
+        OutputStream out = info.create_output_stream();
+        UDAMultipleSelectionListInfoHelper.write(out, new UDAMultipleSelectionListInfo(new UDASelectionListEntry[] {
+            new UDASelectionListEntry("Red", (short) 0), new UDASelectionListEntry("Green", (short) 1),
+            new UDASelectionListEntry("Blue", (short) 2)}, new short[] {1}));
+        info.read_value(out.create_input_stream(), UDAMultipleSelectionListInfoHelper.type());
+        int colours = session.getRemoteRequirementManager().createUDA(new UDA("Colours", "",
+            eUDAType.UDA_MULTIPLE_SELECTION_LIST, info, 0, eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
+        RequirementType multi = new RequirementType("Painted", session);
+        multi.setCustomTabs(new CustomTab[] {
+            new CustomTab(new CybeTo.CustomTab("More", new TabItem[] {new TabItem(colours)}), session)});
+        multi.save();
+        project.lock();
+        project.addRequirementType(multi);
+        project.save();
+
+        Requirement requirement = new Requirement("Paint", project, multi, 0, session);
+        requirement.save();
+        UDAListValue value = (UDAListValue) fresh(requirement).getAttributeValues()[0];
+        assertArrayEquals(new Object[] {"Green"}, value.getSelectedObjects());
+        requirement.lock();
+        ((UDAListValue) requirement.getAttributeValues()[0]).setSelectedIndices(new int[] {0, 2});
+        requirement.save();
+        value = (UDAListValue) fresh(requirement).getAttributeValues()[0];
+        assertArrayEquals(new Object[] {"Red", "Blue"}, value.getSelectedObjects());
     }
 
     @Test
