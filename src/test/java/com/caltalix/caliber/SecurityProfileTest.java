@@ -137,4 +137,77 @@ class SecurityProfileTest extends StandInTest
         editable.lock();
         editable.setName("Sign in");
     }
+
+    private int fillers;
+
+    /**
+     * Saves requirement types until one gets the ID number given; the stand-in numbers every object from one counter.
+     */
+    private RequirementType typeNumbered(int idNumber) throws Exception
+    {
+        RequirementType type;
+        do {
+            type = newType("Filler " + fillers++);
+        } while (type.getID().getIDNumber() < idNumber);
+        assertEquals(idNumber, type.getID().getIDNumber());
+        return type;
+    }
+
+    private SecurityProfile profile(String name, RequirementType type, eTypeAccessPrivilege access) throws Exception
+    {
+        RequirementTypeID typeID = (RequirementTypeID) type.getID();
+        SecurityProfile profile = new SecurityProfile(name, session);
+        profile.IncludeRequirementType(typeID);
+        profile.setAccessPrivilege(typeID, access);
+        profile.save();
+        return profile;
+    }
+
+    private Project project(String name, Group group) throws Exception
+    {
+        Project project = new Project(name, session);
+        project.setAssignedGroupMembers(new ProjectGroupMemberAssignment[] {new ProjectGroupMemberAssignment(group, true, session)});
+        project.save();
+        return project;
+    }
+
+    private void allow(Project project, RequirementType type, SecurityProfile profile, Group group) throws Exception
+    {
+        project.lock();
+        project.addRequirementType(type);
+        project.addSecurityProfile(profile, group);
+        project.save();
+        project.unlock();
+    }
+
+    @Test
+    void privilegesOfTypesInTwoProjectsStayApartWhenTheirIDNumbersReadAlike() throws Exception
+    {
+        User ann = UserTest.newUser(session, "ann", "annpass1");
+        Group group = new Group("Writers", session);
+        group.setMembers(new User[] {ann});
+        group.save();
+        RequirementType defect = newType("Defect");
+        Project alpha = project("Alpha", group);
+        // Alpha's number followed by Feature's reads as Beta's followed by Defect's (such as 10 18 and 101 8)
+        int alphaNumber = alpha.getID().getIDNumber();
+        RequirementType feature = typeNumbered(Integer.parseInt("1" + defect.getID().getIDNumber()));
+        allow(alpha, feature, profile("Editors", feature, eTypeAccessPrivilege.ACCESS_PRIVILEGE_ADD), group);
+        typeNumbered(alphaNumber * 10);
+        Project beta = project("Beta", group);
+        assertEquals(alphaNumber * 10 + 1, beta.getID().getIDNumber());
+        allow(beta, defect, profile("Readers", defect, eTypeAccessPrivilege.ACCESS_PRIVILEGE_READ), group);
+
+        for (boolean alphaFirst : new boolean[] {true, false}) {
+            Session annSession = server.login("ann", "annpass1");
+            Project annAlpha = (Project) annSession.get(alpha.getID());
+            Project annBeta = (Project) annSession.get(beta.getID());
+            RequirementType annFeature = (RequirementType) annSession.get(feature.getID());
+            RequirementType annDefect = (RequirementType) annSession.get(defect.getID());
+            if (alphaFirst)
+                new Requirement("Login", annAlpha, annFeature, 0, annSession);
+            assertThrows(CaliberSecurityException.class, () -> new Requirement("Crash", annBeta, annDefect, 0, annSession));
+            new Requirement("Login", annAlpha, annFeature, 0, annSession);
+        }
+    }
 }

@@ -492,10 +492,10 @@ public final class CaliberSecurityManager {
 
 		for (int privIndex = 0; privIndex < securityProfileInfo.access_privileges.length; privIndex++) {
 			this.typeAccessPrivHash.put(
-				new Integer(pID.getIDNumber()).toString() + new Integer(securityProfileInfo.access_privileges[privIndex].type_id_number),
+				new Integer(pID.getIDNumber()).toString() + "," + new Integer(securityProfileInfo.access_privileges[privIndex].type_id_number),
 				securityProfileInfo.access_privileges[privIndex].access_privilege);
 			this.typeDeletePrivHash.put(
-				new Integer(pID.getIDNumber()).toString() + new Integer(securityProfileInfo.access_privileges[privIndex].type_id_number),
+				new Integer(pID.getIDNumber()).toString() + "," + new Integer(securityProfileInfo.access_privileges[privIndex].type_id_number),
 				securityProfileInfo.access_privileges[privIndex].delete_privilege);
 
 			// Each type carries its own list of attribute privileges; an empty list adds no
@@ -813,7 +813,7 @@ public final class CaliberSecurityManager {
 		ProjectID projectID) {
 		//check hashtable to determine if type settings are availabe
 		Integer typeIDInteger = new Integer(typeID.getIDNumber());
-		String hashkey = new Integer(projectID.getIDNumber()).toString() + typeIDInteger;
+		String hashkey = new Integer(projectID.getIDNumber()).toString() + "," + typeIDInteger;
 		if (!this.typeAccessPrivHash.containsKey(hashkey)) {
 			//lets immediately try to load the settings for the project, but if we cannot only then will we throw an exception.
 			addProjectToSecurityCache(projectID);
@@ -830,7 +830,7 @@ public final class CaliberSecurityManager {
 		RequirementTypeID typeID,
 		ProjectID projectID) {
 		Integer typeIDInteger = new Integer(typeID.getIDNumber());
-		String hashkey = new Integer(projectID.getIDNumber()).toString() + typeIDInteger;
+		String hashkey = new Integer(projectID.getIDNumber()).toString() + "," + typeIDInteger;
 		if (!this.typeDeletePrivHash.containsKey(hashkey)) {
 			// Same single-reload rule as getTypeAccessPrivilage, applied to delete privileges.
 			addProjectToSecurityCache(projectID);
