@@ -4,11 +4,18 @@
  */
 package standin;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.swing.text.html.HTMLEditorKit;
+import javax.swing.text.html.parser.ParserDelegator;
+
+import com.caltalix.caliber.util.UnicodeHelper;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.LongSeqHelper;
@@ -713,7 +720,7 @@ final class Requirements
             checkBaseline(projectId, baselineId);
         String query = queryText(filter);
         List<RequirementInfo_v102> selected = query == null || query.isEmpty()
-            ? Store.select(store.requirements, filter) : query(query);
+            ? Store.select(store.requirements, filter) : query(UnicodeHelper.toDCE(query, true));
         selected.removeIf(r -> projectId != -1 && r.project != projectId);
         return selected;
     }
@@ -755,12 +762,34 @@ final class Requirements
             } else if (like.matches()) {
                 Pattern pattern = wildcard(like.group(2));
                 boolean byName = like.group(1).equals("name");
-                found.removeIf(r -> !pattern.matcher(byName ? r.name : text(r.description)).matches());
+                found.removeIf(r -> !pattern.matcher(byName ? UnicodeHelper.toDCE(r.name, true)
+                    : plainText(UnicodeHelper.toDCE(text(r.description), true))).matches());
             } else {
                 throw new INVALID_QUERY();
             }
         }
         return found;
+    }
+
+    /**
+     * The text of a description without its markup, its entities decoded and its white space
+     * collapsed.
+     */
+    private static String plainText(String html)
+    {
+        StringBuilder text = new StringBuilder();
+        try {
+            new ParserDelegator().parse(new StringReader(html), new HTMLEditorKit.ParserCallback() {
+                @Override
+                public void handleText(char[] data, int pos)
+                {
+                    text.append(' ').append(data);
+                }
+            }, true);
+        } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+        }
+        return text.toString().replaceAll("\\s+", " ").trim();
     }
 
     /**

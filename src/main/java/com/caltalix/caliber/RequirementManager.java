@@ -352,15 +352,12 @@ public final class RequirementManager extends LockableCaliberObjectManager {
         if (caseSensitive) {
             searchStringBuffer.append(text);
         } else {
-            // Upper and lower forms are read at the same index, so each position yields one
-            // bracketed pair. A character without case yields the same character twice.
-            String upperCase = text.toUpperCase();
-            String lowerCase = text.toLowerCase();
-
-            for (int i = 0; i < upperCase.length(); i++) {
+            // Each character yields one bracketed pair of its upper and lower case. A character
+            // without case yields the same character twice.
+            for (int i = 0; i < text.length(); i++) {
                 searchStringBuffer.append(LEFT_BRACKET);
-                searchStringBuffer.append(upperCase.charAt(i));
-                searchStringBuffer.append(lowerCase.charAt(i));
+                searchStringBuffer.append(Character.toUpperCase(text.charAt(i)));
+                searchStringBuffer.append(Character.toLowerCase(text.charAt(i)));
                 searchStringBuffer.append(RIGHT_BRACKET);
             }
         }
@@ -372,9 +369,8 @@ public final class RequirementManager extends LockableCaliberObjectManager {
 
         searchStringBuffer.append("}\" ");
         super.getRequirementManager();
-        // Baseline 0 is not -1, so every result is built with baseline ID 0 rather than a baseline
-        // worked out per requirement.
-        return getFromServer(projectID.getIDNumber(), 0, UnicodeHelper.toUTF8(searchStringBuffer.toString()));
+        // Baseline -1: each result's baseline is worked out per requirement.
+        return getFromServer(projectID.getIDNumber(), -1, UnicodeHelper.toUTF8(searchStringBuffer.toString()));
     }
 
     /**

@@ -41,4 +41,35 @@ class RequirementSearchTest extends StandInTest
             sorted(manager.searchForDescription("password", id, false, false)));
         assertEquals(0, manager.searchForDescription("password", id, true, false).length);
     }
+
+    @Test
+    void hitsAreWholeRequirementsOfTheirBaseline() throws Exception
+    {
+        Project project = RequirementTest.newProject(session, "Alpha");
+        add(project, "Main Straße", "Where the cars go");
+        Requirement street = RequirementTest.manager(session).searchForName("Main", project.getProjectID(), true, false)[0];
+        new Requirement("Pavement", street, 0, session).save();
+
+        RequirementManager manager = RequirementTest.manager(otherSession());
+        Requirement hit = manager.searchForName("MAIN straße", project.getProjectID(), false, true)[0];
+        assertEquals("Main Straße", hit.getName());
+        assertEquals(project.getCurrentBaseline().getID(), hit.getBaseline().getID());
+        assertTrue(hit.getURI().endsWith("/" + hit.getIDNumber() + ";ns=requirement"));
+        assertArrayEquals(new String[] {"Pavement"}, sorted(hit.getChildRequirements()));
+        Requirement child = manager.searchForName("pavement", project.getProjectID(), false, true)[0];
+        assertEquals("Main Straße", child.getParentRequirement().getName());
+    }
+
+    @Test
+    void searchMatchesTheTextNotItsEncodingOrMarkup() throws Exception
+    {
+        Project project = RequirementTest.newProject(session, "Alpha");
+        add(project, "Über uns", "Wer wir sind");
+        add(project, "Markup", "Written in <b>HTML</b>");
+        ProjectID id = project.getProjectID();
+        RequirementManager manager = RequirementTest.manager(otherSession());
+        assertArrayEquals(new String[] {"Über uns"}, sorted(manager.searchForName("über UNS", id, false, true)));
+        assertArrayEquals(new String[] {"Markup"}, sorted(manager.searchForDescription("HTML", id, true, false)));
+        assertArrayEquals(new String[] {"Markup"}, sorted(manager.searchForDescription("Written in HTML", id, true, true)));
+    }
 }
