@@ -138,7 +138,7 @@ class TraceTest extends StandInTest
     {
         Baseline baseline = new Baseline("Release 1", project.getProjectID(), session);
         baseline.save();
-        Trace trace = traces(session).createTrace(login, XGenericObject.toRemoteObjectID("/docs/spec.txt", "File"),
+        Trace trace = traces(session).createTrace(login, XGenericObject.toRemoteObjectID("spec.txt\t/docs", "TBI_FILE_OBJECT"),
             "Release 1", new Version(1, 0), true);
 
         RequirementID from = (RequirementID) trace.getTraceFromID();
@@ -148,5 +148,9 @@ class TraceTest extends StandInTest
         assertEquals(eObjectType.GENERIC_OBJECT_OBJECT, trace.getTraceToID().getRemoteObjectType());
         Trace read = fresh(login).getTracesFrom()[0];
         assertEquals(trace.getTraceToID(), read.getTraceToID());
+
+        Trace byID = traces(session).createTrace(logout, read.getTraceToID(), "Release 1", new Version(1, 0), true);
+        assertEquals(read.getTraceToID(), byID.getTraceToID());
+        assertEquals(read.getTraceToID(), fresh(logout).getTracesFrom()[0].getTraceToID());
     }
 }

@@ -34,6 +34,11 @@ public abstract class XGenericObject extends CaliberObject {
      */
     protected final static String USER_DATA_DELIMETER = "\t"; 
 
+    /**
+     * The sub-type the server gave this object.
+     */
+    private final String remoteSubType;
+
     
     /**
      * The Protected constructor for class XGenericObject.
@@ -51,6 +56,8 @@ public abstract class XGenericObject extends CaliberObject {
                                         XGenericObject.class ),
                 "",  // <-- an empty object name is passed
                 session);
+
+        this.remoteSubType = remoteGenericObjInfo.generic_object_sub_type;
 
         // Decode the UserData
         StringTokenizer tokenizer = new StringTokenizer(remoteGenericObjInfo.user_data, USER_DATA_DELIMETER );
@@ -128,7 +135,7 @@ public abstract class XGenericObject extends CaliberObject {
      * object.
      */
     public ObjectID toRemoteObjectID() {
-        return( toRemoteObjectID( this.getRemoteUserData(), this.getRemoteSubType() ));
+        return( toRemoteObjectID( this.getRemoteUserData(), this.remoteSubType ));
     }
 
     
