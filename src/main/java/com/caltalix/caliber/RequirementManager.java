@@ -90,6 +90,7 @@ public final class RequirementManager extends LockableCaliberObjectManager {
         Requirement requirement = (Requirement) caliberObject;
         // Must run after the server call because it is given the create result.
         requirement.getDescription().fixAfterCreate(result);
+        dropRequirementTree(project);
 
         // Example: server id 42 in current baseline 7 yields RequirementID(42, 1, 0, 7).
         return new RequirementID(result.id_number, 1, 0, baselineIDNumber);
@@ -153,6 +154,19 @@ public final class RequirementManager extends LockableCaliberObjectManager {
         int projectIDNumber = requirement.getProject().getID().getIDNumber();
         int requirementIDNumber = requirementID.getIDNumber();
         getRequirementManager().deleteRequirement(projectIDNumber, requirementIDNumber, 0, true, "");
+        dropRequirementTree(requirement.getProject());
+    }
+
+    /**
+     * Drops the cached tree of the project's current baseline, so that it is rebuilt from the
+     * server on next access.
+     */
+    private void dropRequirementTree(Project project) throws RemoteServerException {
+        CaliberObjectCache trees = getSession().getManager(RequirementTree.class).cache;
+        CaliberObjectID treeID = new RequirementTreeID(project.getCurrentBaseline().getID().getIDNumber(),
+                project.getID().getIDNumber());
+        if (trees.containsID(treeID))
+            trees.removeElement(trees.get(treeID));
     }
 
     /**

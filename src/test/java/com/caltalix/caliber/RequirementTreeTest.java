@@ -87,4 +87,14 @@ class RequirementTreeTest extends StandInTest
         assertEquals("B", read.getParentRequirement().getName());
         assertEquals("A", RequirementTest.manager(other).get(b.getIDNumber()).getParentRequirement().getName());
     }
+
+    @Test
+    void treeFetchedEarlierShowsTheSessionsNewAndDeletedRequirements() throws Exception
+    {
+        assertArrayEquals(new String[] {"A", "B"}, names(tree(session).getRoot().getChildren()[0]));
+        new Requirement("C", project, project.getRequirementTypes()[0], 0, session).save();
+        assertArrayEquals(new String[] {"C", "A", "B"}, names(tree(session).getRoot().getChildren()[0]));
+        b.remove();
+        assertArrayEquals(new String[] {"C", "A"}, names(tree(session).getRoot().getChildren()[0]));
+    }
 }
