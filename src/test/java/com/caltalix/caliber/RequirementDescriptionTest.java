@@ -118,6 +118,9 @@ class RequirementDescriptionTest extends StandInTest
         String items = "<li>One</li><li>Two <b>2</b></li><li>Three</li>";
         assertEquals("<html><body><ol>" + items + "</ol></body></html>", HTMLHelper.toOrderedList(html));
         assertEquals("<html><body><ul>" + items + "</ul></body></html>", HTMLHelper.toUnorderedList(html));
+        String headed = "<html><body><h2>Goals</h2><p>One</p><p>Two</p></body></html>";
+        assertEquals("<html><body><h2>Goals</h2><ol><li>One</li><li>Two</li></ol></body></html>",
+            HTMLHelper.toOrderedList(headed));
         assertEquals(html.replace("<ul><li>Three</li></ul>", "<p>Three</p>"), HTMLHelper.removeList(html));
         assertTrue(HTMLHelper.plainTextToHTML("a < b\nc").endsWith("<body>a &lt; b<p>c</p></body></html>"));
         assertTrue(HTMLHelper.tidy("<p>x<br>y").endsWith("<body><p>x<br />y</p></body></html>"));
