@@ -4,7 +4,7 @@ import com.caltalix.caliber.security.CaliberSecurityManager;
 import com.caltalix.caliber.util.JSharpConversion;
 
 /**
- * An object of the Caliber RM repository, such as a project, a requirement or a user. It has an
+ * An object of the requirements repository, such as a project, a requirement or a user. It has an
  * ID (null until a new object is saved), a name and the session it was read or made in.
  */
 public abstract class CaliberObject implements Cloneable
