@@ -6,9 +6,7 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.IntStream;
@@ -48,6 +46,7 @@ import Caliber.seqOfStringHelper;
 import CybeTo.ElectronicSignature;
 import CybeTo.RequirementInfo_v102;
 import CybeTo.RequirementTreeItem_v102;
+import CybeTo.eSimObjects;
 import WeldaLor.AModifyBaseline;
 import WeldaLor.AModifyTrace;
 import WeldaLor.ANewBaseline;
@@ -294,8 +293,9 @@ final class Baselines
     }
 
     /**
-     * A user baseline of the project (taken from the second argument) that holds the current
-     * version of each of the project's requirements, and the project's requirement types.
+     * A user baseline of the project (taken from the second argument) that holds the project's
+     * requirement tree as it is now: its requirement types and the current version of each of
+     * its requirements.
      */
     public int createBaseline(ANewBaseline baseline, int projectID) throws USER_NOT_AUTHORIZED,
         DUPLICATE_BASELINE_NAME, OBJECT_DOES_NOT_EXIST
@@ -306,24 +306,22 @@ final class Baselines
             throw new OBJECT_DOES_NOT_EXIST();
         checkBaselineName(project, 0, baseline.name);
         checkUsers(baseline.signatories);
-        Map<Integer, VersionInfo> taken = new HashMap<>();
-        for (RequirementInfo_v102 requirement : store.requirements.values()) {
-            if (requirement.project == projectID)
-                taken.put(requirement.id_number, new VersionInfo(requirement.requirement_version.major_version_number,
-                    requirement.requirement_version.minor_version_number));
-        }
+        List<RequirementTreeItem_v102> taken = store.requirementProjects.containsKey(projectID)
+            ? List.of(new Requirements(store, login).getTree_v102(projectID, -1, new CaliberObjectID(
+                eObjectType.PROJECT_OBJECT, projectID), (short) 0, eSimObjects.ALL_SIM_OBJECTS)) : List.of();
+        long held = taken.stream().filter(item -> item.depth > 1).count();
         int id = store.newID();
         int now = now();
         project.baselines = append(project.baselines, new BaselineInfo(id, eBaselineTypes.USER_BASELINE, baseline.name,
-            baseline.description, eBaselineLockStatus.BASELINE_LOCKSTATUS_UNLOCKED, !taken.isEmpty(),
-            taken.isEmpty() ? 0 : now, now, 0, baseline.send_baseline, baseline.signatories, baseline.signature_meanings));
+            baseline.description, eBaselineLockStatus.BASELINE_LOCKSTATUS_UNLOCKED, held > 0,
+            held == 0 ? 0 : now, now, 0, baseline.send_baseline, baseline.signatories, baseline.signature_meanings));
         CybeTo.ProjectInfo_v102 requirementSide = store.requirementProjects.get(projectID);
         if (requirementSide != null) {
             int[] types = Arrays.stream(requirementSide.type_descriptions).mapToInt(d -> d.type_id).toArray();
             requirementSide.baseline_info = append(requirementSide.baseline_info,
-                new CybeTo.BaselineInfo(id, eBaselineTypes.USER_BASELINE, types, taken.size()));
+                new CybeTo.BaselineInfo(id, eBaselineTypes.USER_BASELINE, types, (int) held));
         }
-        store.baselineRequirements.put(id, taken);
+        store.baselineTrees.put(id, taken);
         store.events.publish(login, Events.CREATE, eObjectType.BASELINE_OBJECT, id);
         return id;
     }
@@ -398,7 +396,7 @@ final class Baselines
         if (requirementSide != null)
             requirementSide.baseline_info = Arrays.stream(requirementSide.baseline_info).filter(b -> b.id_number != id)
                 .toArray(CybeTo.BaselineInfo[]::new);
-        store.baselineRequirements.remove(id);
+        store.baselineTrees.remove(id);
         store.baselineSignatures.remove(id);
         store.reservations.remove(id);
         store.events.publish(login, Events.DELETE, eObjectType.BASELINE_OBJECT, id);
@@ -442,50 +440,6 @@ final class Baselines
     {
         baseline(id);
         return store.baselineSignatures.getOrDefault(id, List.of()).toArray(new ElectronicSignature[0]);
-    }
-
-    /**
-     * The tree items as a user baseline holds them: only its requirement types and requirements,
-     * each requirement in the version the baseline holds. Other baselines' items stay as they are.
-     */
-    static List<RequirementTreeItem_v102> asTaken(Store store, int baselineID, List<RequirementTreeItem_v102> items)
-        throws OBJECT_DOES_NOT_EXIST
-    {
-        Map<Integer, VersionInfo> taken = store.baselineRequirements.get(baselineID);
-        if (taken == null)
-            return items;
-        int[] types = new int[0];
-        for (CybeTo.ProjectInfo_v102 project : store.requirementProjects.values()) {
-            for (CybeTo.BaselineInfo baseline : project.baseline_info) {
-                if (baseline.id_number == baselineID)
-                    types = baseline.requirement_type_ids;
-            }
-        }
-        List<RequirementTreeItem_v102> kept = new ArrayList<>();
-        int skippedDepth = Integer.MAX_VALUE;
-        for (RequirementTreeItem_v102 item : items) {
-            if (item.depth > skippedDepth)
-                continue;
-            skippedDepth = Integer.MAX_VALUE;
-            CaliberObjectID id = item.object_id.caliber_object_id();
-            boolean held = true;
-            if (id.object_type.value() == eObjectType._REQUIREMENT_OBJECT) {
-                held = taken.containsKey(id.id_number);
-                if (held) {
-                    item.version_info = taken.get(id.id_number);
-                    item.name = version(store, id.id_number, item.version_info).name;
-                }
-            } else if (id.object_type.value() == eObjectType._REQUIREMENT_TYPE_OBJECT) {
-                held = IntStream.of(types).anyMatch(type -> type == id.id_number);
-            }
-            if (held)
-                kept.add(item);
-            else
-                skippedDepth = item.depth;
-        }
-        if (!items.isEmpty() && (kept.isEmpty() || kept.get(0) != items.get(0)))
-            throw new OBJECT_DOES_NOT_EXIST();
-        return kept;
     }
 
     private static RequirementInfo_v102 version(Store store, int requirement, VersionInfo version)

@@ -359,7 +359,8 @@ final class Requirements
     public RequirementInfo_v102 getRequirementVersionInfo_v102(int requirementId, VersionInfo version)
         throws OBJECT_DOES_NOT_EXIST, VERSION_DOES_NOT_EXIST
     {
-        requirement(requirementId);
+        if (!store.requirementVersions.containsKey(requirementId))
+            throw new OBJECT_DOES_NOT_EXIST();
         for (RequirementInfo_v102 v : store.requirementVersions.get(requirementId)) {
             if (v.requirement_version.major_version_number == version.major_version_number
                 && v.requirement_version.minor_version_number == version.minor_version_number)
@@ -377,11 +378,17 @@ final class Requirements
     /**
      * The tree below the given object, in tree order with the object first; a depth of 0 has no
      * limit. Depths count from the project (0), its requirement types (1) and their requirements.
+     * A user baseline answers from the tree it took, the deleted baseline from the project's
+     * deleted requirements, the others from the live tree.
      */
     public RequirementTreeItem_v102[] getTree_v102(int projectId, int baselineId, Caliber.CaliberObjectID objectId,
         short depth, eSimObjects simObjects) throws OBJECT_DOES_NOT_EXIST
     {
         checkBaseline(projectId, baselineId);
+        if (store.baselineTrees.containsKey(baselineId))
+            return subTree(store.baselineTrees.get(baselineId), objectId, depth, simObjects);
+        if (baselineId == baseline(projectId, eBaselineTypes.DELETED_BASELINE))
+            return subTree(deletedTree(projectId), objectId, depth, simObjects);
         List<RequirementTreeItem_v102> items = new ArrayList<>();
         switch (objectId.object_type.value()) {
         case eObjectType._PROJECT_OBJECT:
@@ -398,7 +405,49 @@ final class Requirements
             int level = path(requirement).size() + 2;
             addRequirement(items, requirement, level, depth == 0 ? Integer.MAX_VALUE : level + depth, simObjects);
         }
-        return Baselines.asTaken(store, baselineId, items).toArray(new RequirementTreeItem_v102[0]);
+        return items.toArray(new RequirementTreeItem_v102[0]);
+    }
+
+    /**
+     * The project, its requirement types and below them the requirements deleted from it.
+     */
+    private List<RequirementTreeItem_v102> deletedTree(int projectId)
+    {
+        List<RequirementTreeItem_v102> items = new ArrayList<>(List.of(projectItem(projectId)));
+        for (RequirementTypeDescriptionInfo type : store.requirementProjects.get(projectId).type_descriptions) {
+            items.add(typeItem(projectId, type.type_id));
+            for (RequirementInfo_v102 deleted : store.deletedRequirements.values()) {
+                if (deleted.project == projectId && deleted.type == type.type_id)
+                    items.add(requirementItem(deleted, 2, eSimObjects.ALL_SIM_OBJECTS));
+            }
+        }
+        return items;
+    }
+
+    /**
+     * The items of a stored tree below the given object, as getTree_v102 gives them.
+     */
+    private static RequirementTreeItem_v102[] subTree(List<RequirementTreeItem_v102> items,
+        Caliber.CaliberObjectID objectId, short depth, eSimObjects simObjects) throws OBJECT_DOES_NOT_EXIST
+    {
+        for (int i = 0; i < items.size(); i++) {
+            Caliber.CaliberObjectID id = items.get(i).object_id.caliber_object_id();
+            if (id.object_type.value() != objectId.object_type.value() || id.id_number != objectId.id_number)
+                continue;
+            int limit = depth == 0 ? Integer.MAX_VALUE : items.get(i).depth + depth;
+            int hidden = Integer.MAX_VALUE;
+            List<RequirementTreeItem_v102> found = new ArrayList<>(List.of(items.get(i)));
+            for (int j = i + 1; j < items.size() && items.get(j).depth > items.get(i).depth; j++) {
+                RequirementTreeItem_v102 item = items.get(j);
+                if (item.depth > hidden)
+                    continue;
+                hidden = item.depth < 2 || shows(item.sim_class, simObjects) ? Integer.MAX_VALUE : item.depth;
+                if (hidden == Integer.MAX_VALUE && item.depth <= limit)
+                    found.add(item);
+            }
+            return found.toArray(new RequirementTreeItem_v102[0]);
+        }
+        throw new OBJECT_DOES_NOT_EXIST();
     }
 
     /**
@@ -524,11 +573,11 @@ final class Requirements
         throw new OBJECT_DOES_NOT_EXIST();
     }
 
-    private int currentBaseline(int projectId)
+    private int baseline(int projectId, eBaselineTypes type)
     {
         WeldaLor.ProjectInfo_v102 project = store.frameworkProjects.get(projectId);
         for (WeldaLor.BaselineInfo baseline : project == null ? new WeldaLor.BaselineInfo[0] : project.baselines) {
-            if (baseline.type.value() == eBaselineTypes._DEFAULT_BASELINE)
+            if (baseline.type.value() == type.value())
                 return baseline.id_number;
         }
         return -1;
@@ -602,7 +651,7 @@ final class Requirements
             store.requirements.get(slave).description = own;
         }
         store.requirements.remove(requirement.id_number);
-        store.requirementVersions.remove(requirement.id_number);
+        store.deletedRequirements.put(requirement.id_number, requirement);
         store.requirementHistory.remove(requirement.id_number);
         store.reservations.remove(requirement.id_number);
         Baselines.removeTraces(store, requirement.id_number);
@@ -703,9 +752,14 @@ final class Requirements
      */
     private static boolean shows(RequirementInfo_v102 requirement, eSimObjects simObjects)
     {
+        return shows(requirement.sim_class, simObjects);
+    }
+
+    private static boolean shows(String simClass, eSimObjects simObjects)
+    {
         if (simObjects.value() == eSimObjects._ALL_SIM_OBJECTS)
             return true;
-        return requirement.sim_class.isEmpty() == (simObjects.value() == eSimObjects._NO_SIM_OBJECTS);
+        return simClass.isEmpty() == (simObjects.value() == eSimObjects._NO_SIM_OBJECTS);
     }
 
     /**
@@ -828,13 +882,17 @@ final class Requirements
     private RequirementInfo_v102 out(RequirementInfo_v102 version)
     {
         RequirementInfo_v102 live = store.requirements.get(version.id_number);
+        boolean deleted = live == null;
+        if (deleted)
+            live = store.deletedRequirements.get(version.id_number);
         RequirementInfo_v102 r = copy(version);
         r.type = live.type;
         r.type_version = live.type_version;
         r.parent = live.parent;
         r.project = live.project;
         r.available_versions = versions(r.id_number);
-        r.baselines = new int[] {currentBaseline(live.project)};
+        r.baselines = new int[] {baseline(live.project,
+            deleted ? eBaselineTypes.DELETED_BASELINE : eBaselineTypes.DEFAULT_BASELINE)};
         r.children = ids(store.requirementChildren.getOrDefault(r.id_number, List.of()));
         r.trace_info = Baselines.traces(store, r.id_number);
         r.description = new uDescription();

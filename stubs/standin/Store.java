@@ -54,8 +54,13 @@ final class Store
     final Map<Integer, RequirementTypeInfo_v102> requirementTypes = new TreeMap<>();
     final Map<Integer, List<RequirementTypeInfo_v102>> oldRequirementTypes = new HashMap<>();
     final Map<Integer, UDAInfo> udas = new TreeMap<>();
-    /** The current version of each requirement; all its versions, oldest first, are in requirementVersions. */
+    /**
+     * The current version of each requirement; all its versions, oldest first, are in
+     * requirementVersions, and stay there when it is deleted (the last version is then in
+     * deletedRequirements).
+     */
     final Map<Integer, CybeTo.RequirementInfo_v102> requirements = new TreeMap<>();
+    final Map<Integer, CybeTo.RequirementInfo_v102> deletedRequirements = new TreeMap<>();
     final Map<Integer, List<CybeTo.RequirementInfo_v102>> requirementVersions = new HashMap<>();
     final Map<Integer, CybeTo.RequirementRevisionInfo> requirementHistory = new HashMap<>();
     /** The requirement tree: the children of each requirement, and the top requirements of each project, in order. */
@@ -92,8 +97,8 @@ final class Store
      */
     final Map<Integer, Caliber.TraceInfo> traces = new TreeMap<>();
     final Map<Integer, Caliber.ANewTrace_v10> traceEnds = new HashMap<>();
-    /** The version of each requirement a user baseline holds, by the baseline's and the requirement's id numbers. */
-    final Map<Integer, Map<Integer, Caliber.VersionInfo>> baselineRequirements = new HashMap<>();
+    /** The requirement tree of each user baseline as it was taken, with each requirement's version then. */
+    final Map<Integer, List<CybeTo.RequirementTreeItem_v102>> baselineTrees = new HashMap<>();
     final Map<Integer, List<CybeTo.ElectronicSignature>> baselineSignatures = new HashMap<>();
     private int lastID = 0;
 

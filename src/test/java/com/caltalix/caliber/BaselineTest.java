@@ -101,6 +101,28 @@ class BaselineTest extends StandInTest
     }
 
     @Test
+    void baselinesKeepWhatIsDeletedLaterAndTheDeletedBaselineHoldsIt() throws Exception
+    {
+        Requirement login = newRequirement("Login");
+        newRequirement("Logout");
+        newBaseline("Release 1");
+        login.lock();
+        login.setName("Sign in");
+        login.save();
+        login.remove();
+
+        Requirement[] taken = read("Release 1").getRequirements();
+        assertArrayEquals(new String[] {"Logout", "Login"}, RequirementTest.names(taken));
+        assertEquals(new Version(1, 0), taken[1].getVersion());
+        TreeNode[] nodes = read("Release 1").getRequirementTree().getRoot().getChildren()[0].getChildren();
+        assertEquals("Login", nodes[1].getName());
+        Requirement[] deleted = read("Deleted Baseline").getRequirements();
+        assertArrayEquals(new String[] {"Sign in"}, RequirementTest.names(deleted));
+        assertEquals(Baseline.TYPE_DELETED, deleted[0].getBaseline().getType());
+        assertArrayEquals(new String[] {"Logout"}, RequirementTest.names(read("Current Baseline").getRequirements()));
+    }
+
+    @Test
     void changeThenLockPermanently() throws Exception
     {
         Baseline baseline = newBaseline("Release 1");
