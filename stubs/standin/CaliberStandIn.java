@@ -32,6 +32,8 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import com.sun.corba.ee.spi.transport.Acceptor;
+
 import Caliber.GenericFactoryPOATie;
 import Caliber.GenericFactoryOperations;
 
@@ -88,6 +90,10 @@ public final class CaliberStandIn
             // closing anyway
         }
         store.close();
+        // destroy leaves the ORB's listening socket open, where a client's new connection would
+        // wait for an answer forever
+        for (Acceptor acceptor : ((com.sun.corba.ee.spi.orb.ORB) orb).getTransportManager().getAcceptors())
+            acceptor.close();
         orb.shutdown(false);
         orb.destroy();
     }
