@@ -634,19 +634,24 @@ final class Framework
         }
 
         /**
-         * Administrators, and everyone in a project whose security is disabled, may do everything
-         * with every requirement type of the project. Others get the widest privileges of the
-         * profiles the project gives the groups they are in, or the default profile (0) when it
-         * gives them none.
+         * Every requirement type of the project, each with all its attributes. Administrators, and
+         * everyone in a project whose security is disabled, may do everything with them. Others
+         * get the widest privileges of the profiles the project gives the groups they are in, or
+         * of the default profile (0) when it gives them none, and no access where none does.
          */
         public CybeTo.SecurityProfileInfo getMySecurityForProject(int projectId) throws OBJECT_DOES_NOT_EXIST
         {
             CybeTo.ProjectInfo_v102 project = existing(store.requirementProjects, projectId);
+            boolean all = project.security_disabled || amIAnAdministrator();
             Map<Integer, TypeAccessPrivilege> types = new TreeMap<>();
-            if (project.security_disabled || amIAnAdministrator()) {
-                for (RequirementTypeDescriptionInfo description : project.type_descriptions)
-                    types.put(description.type_id, fullAccess(existing(store.requirementTypes, description.type_id)));
-            } else {
+            for (RequirementTypeDescriptionInfo description : project.type_descriptions) {
+                RequirementTypeInfo_v102 type = existing(store.requirementTypes, description.type_id);
+                types.put(type.id_number, all ? access(type, eTypeAccessPrivilege.ACCESS_PRIVILEGE_ADD,
+                    eTypeDeletePrivilege.DELETE_PRIVILEGE_ALL, eUDAModifyPrivilege.MODIFY_PRIVILEGE_ALL)
+                    : access(type, eTypeAccessPrivilege.ACCESS_PRIVILEGE_NONE, eTypeDeletePrivilege.DELETE_PRIVILEGE_NONE,
+                        eUDAModifyPrivilege.MODIFY_PRIVILEGE_NONE));
+            }
+            if (!all) {
                 for (int profile : myProfiles(projectId)) {
                     for (TypeAccessPrivilege type : store.requirementSecurityProfiles.get(profile).access_privileges)
                         types.merge(type.type_id_number, type, RequirementSecurity::wider);
@@ -673,16 +678,19 @@ final class Framework
             return profiles;
         }
 
-        private static TypeAccessPrivilege fullAccess(RequirementTypeInfo_v102 type)
+        /**
+         * The same privileges for a type and for each of its attributes: the built-in ones, those
+         * it uses and those on its tabs.
+         */
+        private static TypeAccessPrivilege access(RequirementTypeInfo_v102 type, eTypeAccessPrivilege access,
+            eTypeDeletePrivilege delete, eUDAModifyPrivilege modify)
         {
             IntStream tabItems = Arrays.stream(type.custom_tabs).flatMap(tab -> Arrays.stream(tab.tab_items))
                 .mapToInt(item -> item.uda_id_number);
             IntStream attributes = IntStream.concat(IntStream.rangeClosed(FIRST_SYSTEM_ATTRIBUTE, LAST_SYSTEM_ATTRIBUTE),
                 IntStream.concat(IntStream.of(type.udas_used), tabItems));
-            return new TypeAccessPrivilege(type.id_number, eTypeAccessPrivilege.ACCESS_PRIVILEGE_ADD,
-                eTypeDeletePrivilege.DELETE_PRIVILEGE_ALL, attributes.distinct()
-                    .mapToObj(id -> new UDAAccessPrivilege(id, eUDAModifyPrivilege.MODIFY_PRIVILEGE_ALL))
-                    .toArray(UDAAccessPrivilege[]::new));
+            return new TypeAccessPrivilege(type.id_number, access, delete, attributes.distinct()
+                .mapToObj(id -> new UDAAccessPrivilege(id, modify)).toArray(UDAAccessPrivilege[]::new));
         }
 
         /**

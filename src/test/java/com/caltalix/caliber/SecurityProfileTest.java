@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import com.caltalix.caliber.attribute.AttributeID;
+import com.caltalix.caliber.attribute.UDATextValue;
 import com.caltalix.caliber.security.CaliberSecurityException;
 import com.caltalix.caliber.server.DuplicateObjectException;
 
@@ -209,5 +210,55 @@ class SecurityProfileTest extends StandInTest
             assertThrows(CaliberSecurityException.class, () -> new Requirement("Crash", annBeta, annDefect, 0, annSession));
             new Requirement("Login", annAlpha, annFeature, 0, annSession);
         }
+    }
+
+    @Test
+    void typesAndAttributesOutsideTheUsersProfilesAreRefusedToHim() throws Exception
+    {
+        Project project = RequirementTest.newProject(session, "Alpha");
+        RequirementType functional = project.getRequirementTypes()[0];
+        RequirementTypeID functionalID = (RequirementTypeID) functional.getID();
+        RequirementType defect = newType("Defect");
+        User ann = UserTest.newUser(session, "ann", "annpass1");
+        Group group = new Group("Writers", session);
+        group.setMembers(new User[] {ann});
+        group.save();
+        SecurityProfile profile = profile("Editors", functional, eTypeAccessPrivilege.ACCESS_PRIVILEGE_ADD);
+        profile.lock();
+        profile.IncludeAttribute(functionalID, NAME);
+        profile.setModifyPrivilege(functionalID, NAME, eUDAModifyPrivilege.MODIFY_PRIVILEGE_ALL);
+        profile.save();
+        profile.unlock();
+        project.lock();
+        project.setAssignedGroupMembers(new ProjectGroupMemberAssignment[] {new ProjectGroupMemberAssignment(group, true, session)});
+        project.save();
+        project.unlock();
+        allow(project, defect, profile, group);
+        Requirement login = new Requirement("Login", project, functional, 0, session);
+        login.save();
+        Requirement crash = new Requirement("Crash", project, defect, 0, session);
+        crash.save();
+
+        Session annSession = server.login("ann", "annpass1");
+        RequirementType annDefect = (RequirementType) annSession.get(defect.getID());
+        Project annProject = (Project) annSession.get(project.getID());
+        assertThrows(CaliberSecurityException.class, () -> new Requirement("Hang", annProject, annDefect, 0, annSession));
+        Requirement annCrash = (Requirement) annSession.get(crash.getID());
+        assertThrows(CaliberSecurityException.class, annCrash::getDescription);
+        annCrash.lock();
+        assertThrows(CaliberSecurityException.class, () -> annCrash.setName("Freeze"));
+        annCrash.unlock();
+        Requirement annLogin = (Requirement) annSession.get(login.getID());
+        annLogin.lock();
+        annLogin.setName("Sign in");
+        UDATextValue risk = (UDATextValue) annLogin.getAttributeValues()[0];
+        assertThrows(CaliberSecurityException.class, () -> risk.setValue("high"));
+        annLogin.save();
+        annLogin.unlock();
+
+        Requirement read = RequirementTest.manager(otherSession()).get(login.getIDNumber());
+        assertEquals("Sign in", read.getName());
+        assertEquals("none", ((UDATextValue) read.getAttributeValues()[0]).getValue());
+        assertEquals("Crash", RequirementTest.manager(otherSession()).get(crash.getIDNumber()).getName());
     }
 }
