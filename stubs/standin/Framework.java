@@ -26,6 +26,7 @@ import Caliber.OBJECT_ALREADY_RESERVED;
 import Caliber.OBJECT_DOES_NOT_EXIST;
 import Caliber.OBJECT_OBSOLETE_OR_MISSING;
 import Caliber.PASSWORD_TO_SHORT;
+import Caliber.USER_NOT_AUTHORIZED;
 import Caliber.eObjectType;
 import CybeTo.RequirementTypeDescriptionInfo;
 import CybeTo.RequirementTypeInfo_v102;
@@ -89,8 +90,10 @@ final class Framework
         return Store.select(store.users, filter).toArray(new UserInfo_v90[0]);
     }
 
-    public int createUser_v90(ANewUser_v90 newUser, String thumbprint) throws DUPLICATE_USERID, OBJECT_OBSOLETE_OR_MISSING
+    public int createUser_v90(ANewUser_v90 newUser, String thumbprint)
+        throws USER_NOT_AUTHORIZED, DUPLICATE_USERID, OBJECT_OBSOLETE_OR_MISSING
     {
+        store.checkAdministrator(login);
         if (taken(store.users, u -> u.user_id, newUser.user_id, null))
             throw new DUPLICATE_USERID();
         checkPresent(store.groups, newUser.groups);
@@ -110,9 +113,10 @@ final class Framework
     }
 
     public void modifyUser_v90(int userId, AModifyUser_v90 modifiedUser, String thumbprint)
-        throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_USERID, PASSWORD_TO_SHORT, DUPLICATE_PASSWORD,
-        OBJECT_OBSOLETE_OR_MISSING, CLIENT_ERROR
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_USERID, PASSWORD_TO_SHORT,
+        DUPLICATE_PASSWORD, OBJECT_OBSOLETE_OR_MISSING, CLIENT_ERROR
     {
+        store.checkAdministrator(login);
         UserInfo_v90 user = existing(store.users, userId);
         store.checkReserved(userId, login);
         for (UserModifyInfo_v90 change : modifiedUser.changes) {
@@ -196,8 +200,10 @@ final class Framework
         store.events.publish(login, Events.MODIFY, eObjectType.USER_OBJECT, userId);
     }
 
-    public void deleteUser(int seqID, String aSecurityID) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void deleteUser(int seqID, String aSecurityID)
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         UserInfo_v90 user = existing(store.users, seqID);
         store.checkReserved(seqID, login);
         for (int group : user.groups)
@@ -209,8 +215,9 @@ final class Framework
         store.events.publish(login, Events.DELETE, eObjectType.USER_OBJECT, seqID);
     }
 
-    public void reserveUser(int userID) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void reserveUser(int userID) throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         existing(store.users, userID);
         store.reserve(userID, login);
         store.events.publish(login, Events.LOCK, eObjectType.USER_OBJECT, userID);
@@ -236,8 +243,10 @@ final class Framework
         return Store.select(store.groups, queryFilter).toArray(new GroupInfo[0]);
     }
 
-    public int createGroup(ANewGroup aObj, String aSecurityID) throws DUPLICATE_GROUP_NAME, OBJECT_OBSOLETE_OR_MISSING
+    public int createGroup(ANewGroup aObj, String aSecurityID)
+        throws USER_NOT_AUTHORIZED, DUPLICATE_GROUP_NAME, OBJECT_OBSOLETE_OR_MISSING
     {
+        store.checkAdministrator(login);
         if (taken(store.groups, g -> g.name, aObj.name, null))
             throw new DUPLICATE_GROUP_NAME();
         checkPresent(store.users, aObj.members);
@@ -250,9 +259,10 @@ final class Framework
     }
 
     public void modifyGroup(int seqID, AModifyGroup aObj, String aSecurityID)
-        throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_GROUP_NAME, OBJECT_OBSOLETE_OR_MISSING,
-        CLIENT_ERROR
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_GROUP_NAME,
+        OBJECT_OBSOLETE_OR_MISSING, CLIENT_ERROR
     {
+        store.checkAdministrator(login);
         GroupInfo group = existing(store.groups, seqID);
         store.checkReserved(seqID, login);
         for (ModifyGroupInfo change : aObj.changes) {
@@ -284,8 +294,10 @@ final class Framework
     /**
      * The group also leaves its members and the projects it is assigned to.
      */
-    public void deleteGroup(int seqID, String aSecurityID) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void deleteGroup(int seqID, String aSecurityID)
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         GroupInfo group = existing(store.groups, seqID);
         store.checkReserved(seqID, login);
         for (int member : group.members)
@@ -302,8 +314,9 @@ final class Framework
         store.events.publish(login, Events.DELETE, eObjectType.GROUP_OBJECT, seqID);
     }
 
-    public void reserveGroup(int groupSeq) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void reserveGroup(int groupSeq) throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         existing(store.groups, groupSeq);
         store.reserve(groupSeq, login);
         store.events.publish(login, Events.LOCK, eObjectType.GROUP_OBJECT, groupSeq);
@@ -321,8 +334,10 @@ final class Framework
         return Store.select(store.departments, queryFilter).toArray(new DepartmentInfo[0]);
     }
 
-    public int createDepartment(ANewDepartment aObj, String securityID) throws DUPLICATE_DEPARTMENT_NAME
+    public int createDepartment(ANewDepartment aObj, String securityID)
+        throws USER_NOT_AUTHORIZED, DUPLICATE_DEPARTMENT_NAME
     {
+        store.checkAdministrator(login);
         if (taken(store.departments, d -> d.name, aObj.name, null))
             throw new DUPLICATE_DEPARTMENT_NAME();
         DepartmentInfo department = new DepartmentInfo(store.newID(), aObj.name, aObj.description);
@@ -332,8 +347,9 @@ final class Framework
     }
 
     public void modifyDepartment(int seqID, AModifyDepartment aObj, String securityID)
-        throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_DEPARTMENT_NAME
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_DEPARTMENT_NAME
     {
+        store.checkAdministrator(login);
         DepartmentInfo department = existing(store.departments, seqID);
         store.checkReserved(seqID, login);
         for (ModifyDepartmentInfo change : aObj.changes) {
@@ -352,8 +368,10 @@ final class Framework
     /**
      * Users of the department are left with none (-1).
      */
-    public void deleteDepartment(int seqID, String securityID) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void deleteDepartment(int seqID, String securityID)
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         existing(store.departments, seqID);
         store.checkReserved(seqID, login);
         store.departments.remove(seqID);
@@ -364,8 +382,10 @@ final class Framework
         store.events.publish(login, Events.DELETE, eObjectType.DEPARTMENT_OBJECT, seqID);
     }
 
-    public void reserveDepartment(int departmentSeq) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void reserveDepartment(int departmentSeq)
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         existing(store.departments, departmentSeq);
         store.reserve(departmentSeq, login);
         store.events.publish(login, Events.LOCK, eObjectType.DEPARTMENT_OBJECT, departmentSeq);
@@ -386,8 +406,10 @@ final class Framework
         return Store.select(store.frameworkSecurityProfiles, queryFilter).toArray(new WeldaLor.SecurityProfileInfo[0]);
     }
 
-    public int createSecurityProfile(ANewSecurityProfile aObj, String securityID) throws DUPLICATE_SECURITY_PROFILE_NAME
+    public int createSecurityProfile(ANewSecurityProfile aObj, String securityID)
+        throws USER_NOT_AUTHORIZED, DUPLICATE_SECURITY_PROFILE_NAME
     {
+        store.checkAdministrator(login);
         if (taken(store.frameworkSecurityProfiles, p -> p.name, aObj.name, null))
             throw new DUPLICATE_SECURITY_PROFILE_NAME();
         WeldaLor.SecurityProfileInfo profile = new WeldaLor.SecurityProfileInfo(store.newID(), aObj.name, aObj.description);
@@ -396,8 +418,9 @@ final class Framework
     }
 
     public void modifySecurityProfile(int seqID, WeldaLor.AModifySecurityProfile aObj, String securityID)
-        throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_SECURITY_PROFILE_NAME
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, DUPLICATE_SECURITY_PROFILE_NAME
     {
+        store.checkAdministrator(login);
         WeldaLor.SecurityProfileInfo profile = existing(store.frameworkSecurityProfiles, seqID);
         store.checkReserved(seqID, login);
         for (ModifySecurityProfileInfo change : aObj.changes) {
@@ -412,8 +435,10 @@ final class Framework
         }
     }
 
-    public void deleteSecurityProfile(int seqID, String securityID) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void deleteSecurityProfile(int seqID, String securityID)
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         existing(store.frameworkSecurityProfiles, seqID);
         store.checkReserved(seqID, login);
         store.frameworkSecurityProfiles.remove(seqID);
@@ -423,8 +448,10 @@ final class Framework
      * Reserves both parts of the profile: the RequirementManager operation of the same form comes
      * here too.
      */
-    public void reserveSecurityProfile(int securityProfileSeq) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+    public void reserveSecurityProfile(int securityProfileSeq)
+        throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
     {
+        store.checkAdministrator(login);
         existing(store.frameworkSecurityProfiles, securityProfileSeq);
         store.reserve(securityProfileSeq, login);
     }
@@ -558,8 +585,9 @@ final class Framework
          * the same id number.
          */
         public int createSecurityProfile(CybeTo.SecurityProfileInfo info, String comment)
-            throws SECURITY_PROFILE_ALREADY_EXISTS, OBJECT_DOES_NOT_EXIST
+            throws USER_NOT_AUTHORIZED, SECURITY_PROFILE_ALREADY_EXISTS, OBJECT_DOES_NOT_EXIST
         {
+            store.checkAdministrator(login);
             existing(store.frameworkSecurityProfiles, info.id_number);
             if (store.requirementSecurityProfiles.containsKey(info.id_number))
                 throw new SECURITY_PROFILE_ALREADY_EXISTS();
@@ -570,8 +598,9 @@ final class Framework
         }
 
         public void modifySecurityProfile(int securityProfileId, CybeTo.AModifySecurityProfile info, String comment)
-            throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, CLIENT_ERROR
+            throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, CLIENT_ERROR
         {
+            store.checkAdministrator(login);
             CybeTo.SecurityProfileInfo profile = existing(store.requirementSecurityProfiles, securityProfileId);
             store.checkReserved(securityProfileId, login);
             Map<Integer, TypeAccessPrivilege> types = new LinkedHashMap<>();
@@ -626,8 +655,10 @@ final class Framework
             type.uda_privileges = udas.values().toArray(new UDAAccessPrivilege[0]);
         }
 
-        public void deleteSecurityProfile(int securityProfileId) throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
+        public void deleteSecurityProfile(int securityProfileId)
+            throws USER_NOT_AUTHORIZED, OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED
         {
+            store.checkAdministrator(login);
             existing(store.requirementSecurityProfiles, securityProfileId);
             store.checkReserved(securityProfileId, login);
             store.requirementSecurityProfiles.remove(securityProfileId);

@@ -24,6 +24,7 @@ import com.caltalix.caliber.util.E;
 
 import Caliber.INVALID_FILTER_TYPE;
 import Caliber.OBJECT_ALREADY_RESERVED;
+import Caliber.USER_NOT_AUTHORIZED;
 import Caliber.UDA;
 import Caliber.UDAInfo;
 import Caliber.UDASelectionListEntry;
@@ -200,6 +201,15 @@ final class Store
         Login holder = reservations.get(id);
         if (holder != null && holder != who)
             throw new OBJECT_ALREADY_RESERVED();
+    }
+
+    /**
+     * Raises USER_NOT_AUTHORIZED unless the user of the session who is an administrator.
+     */
+    void checkAdministrator(Login who) throws USER_NOT_AUTHORIZED
+    {
+        if (!administrators.contains(who.userIDNumber))
+            throw new USER_NOT_AUTHORIZED();
     }
 
     /**

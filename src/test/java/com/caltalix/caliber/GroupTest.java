@@ -15,7 +15,7 @@ class GroupTest extends StandInTest
         return (GroupManager) session.getManager(Group.class);
     }
 
-    private static Group read(Session session, String name) throws Exception
+    static Group read(Session session, String name) throws Exception
     {
         return Arrays.stream(groups(session).getAll()).filter(g -> g.getName().equals(name)).findFirst().orElse(null);
     }

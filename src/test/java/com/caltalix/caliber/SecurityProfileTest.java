@@ -88,6 +88,22 @@ class SecurityProfileTest extends StandInTest
     }
 
     @Test
+    void nonAdministratorMayNotReserveOrDeleteUsersAndGroups() throws Exception
+    {
+        UserTest.newUser(session, "bob", "bobpass1");
+        UserTest.newUser(session, "ann", "annpass1");
+        new Group("Readers", session).save();
+        Session ann = server.login("ann", "annpass1");
+        User bob = UserTest.read(ann, "bob");
+        Group readers = GroupTest.read(ann, "Readers");
+        assertThrows(CaliberSecurityException.class, bob::lock);
+        assertThrows(CaliberSecurityException.class, bob::remove);
+        assertThrows(CaliberSecurityException.class, readers::remove);
+        assertNotNull(UserTest.read(otherSession(), "bob"));
+        assertNotNull(GroupTest.read(otherSession(), "Readers"));
+    }
+
+    @Test
     void profileOfTheUsersGroupDecidesWhatHeMayDoWithRequirementsOfAType() throws Exception
     {
         RequirementType type = newType("Feature");
