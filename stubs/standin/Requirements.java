@@ -41,6 +41,7 @@ import Caliber.UDAInfo;
 import Caliber.UDAValue;
 import Caliber.UDAValueHelper;
 import Caliber.UNMATCHED_UDA_TYPE_AND_ANY;
+import Caliber.USER_NOT_AUTHORIZED;
 import Caliber.UTCValueHelper;
 import Caliber.VERSION_DOES_NOT_EXIST;
 import Caliber.VersionInfo;
@@ -118,7 +119,7 @@ final class Requirements
 
     public RequirementCreateResult createRequirement_v102(ANewRequirement_v102 info, String comment)
         throws OBJECT_DOES_NOT_EXIST, INVALID_LIST_POSITION, REQUESTED_MASTER_IS_A_SLAVE, UNMATCHED_UDA_TYPE_AND_ANY,
-        CLIENT_ERROR
+        USER_NOT_AUTHORIZED, CLIENT_ERROR
     {
         int type = parentType(info.project, info.parent);
         if (info.position < 0 || info.position > siblings(info.project, info.parent).size())
@@ -132,7 +133,7 @@ final class Requirements
         }
         int id = store.newID();
         List<NewImageInfo> newImages = new ArrayList<>();
-        uDescription description = description(info.description, id, newImages);
+        uDescription description = description(info.description, id, info.project, newImages);
         DocumentReferenceInfo[] references = new DocumentReferenceInfo[info.document_references.length];
         for (int i = 0; i < references.length; i++)
             references[i] = reference(info.document_references[i]);
@@ -159,7 +160,7 @@ final class Requirements
 
     public RequirementModResult modifyRequirement(AModifyRequirement info, String comment)
         throws OBJECT_DOES_NOT_EXIST, OBJECT_ALREADY_RESERVED, OBJECT_NOT_RESERVED, REQUESTED_MASTER_IS_A_SLAVE,
-        REQUIREMENT_IS_A_MASTER, UNMATCHED_UDA_TYPE_AND_ANY, CLIENT_ERROR
+        REQUIREMENT_IS_A_MASTER, UNMATCHED_UDA_TYPE_AND_ANY, USER_NOT_AUTHORIZED, CLIENT_ERROR
     {
         RequirementInfo_v102 old = requirement(info.id_number);
         store.checkReserved(old.id_number, login);
@@ -183,7 +184,7 @@ final class Requirements
                 if (newDescription.discriminator().value() == eNewDescriptionType._eNEW_SLAVE_DESCRIPTION
                     && !slaves(next.id_number).isEmpty())
                     throw new REQUIREMENT_IS_A_MASTER(ids(slaves(next.id_number)));
-                uDescription description = description(newDescription, next.id_number, newImages);
+                uDescription description = description(newDescription, next.id_number, next.project, newImages);
                 changes.add(modified(field, text(next.description), text(description), 0));
                 next.description = description;
                 major = true;
@@ -957,18 +958,22 @@ final class Requirements
 
     /**
      * The description to store: the text with its new images stored, or a slave of a master that
-     * is no slave itself.
+     * is no slave itself, when the slave's project allows mapping and the master's sharing.
      */
-    private uDescription description(NewDescription description, int id, List<NewImageInfo> newImages)
-        throws OBJECT_DOES_NOT_EXIST, REQUESTED_MASTER_IS_A_SLAVE, CLIENT_ERROR
+    private uDescription description(NewDescription description, int id, int project, List<NewImageInfo> newImages)
+        throws OBJECT_DOES_NOT_EXIST, REQUESTED_MASTER_IS_A_SLAVE, USER_NOT_AUTHORIZED, CLIENT_ERROR
     {
         uDescription stored = new uDescription();
         if (description.discriminator().value() == eNewDescriptionType._eNEW_SLAVE_DESCRIPTION) {
             int master = description.master_requirement_id();
             if (master == id)
                 throw new CLIENT_ERROR();
-            if (requirement(master).description.discriminator().value() == eDescriptionType._eSLAVE_DESCRIPTION)
+            RequirementInfo_v102 shared = requirement(master);
+            if (shared.description.discriminator().value() == eDescriptionType._eSLAVE_DESCRIPTION)
                 throw new REQUESTED_MASTER_IS_A_SLAVE();
+            if (!store.requirementProjects.get(project).new_master_relationships_allowed
+                || !store.requirementProjects.get(shared.project).new_slaves_allowed)
+                throw new USER_NOT_AUTHORIZED();
             stored.slave_description(new SlaveDescription("", master));
         } else {
             stored.html_text(storeImages(description.html_text(), newImages));

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.caltalix.caliber.cache.ImageCache;
+import com.caltalix.caliber.security.CaliberSecurityException;
 import com.caltalix.caliber.server.RemoteServerException;
 import com.caltalix.caliber.util.HTMLHelper;
 
@@ -83,6 +84,10 @@ class RequirementDescriptionTest extends StandInTest
     @Test
     void sharedDescriptionShowsTheMastersText() throws Exception
     {
+        project.lock();
+        project.setAllowsDescriptionSharing(true);
+        project.setAllowsDescriptionMapping(true);
+        project.save();
         Requirement master = requirement("Master", HTML);
         Requirement slave = requirement("Slave", "Own words");
         slave.lock();
@@ -108,6 +113,22 @@ class RequirementDescriptionTest extends StandInTest
         Requirement readSlave = RequirementTest.manager(other).get(slave.getIDNumber());
         third.setDescription(new RequirementDescriptionMapped(readSlave, session));
         assertThrows(RemoteServerException.class, third::save);
+    }
+
+    @Test
+    void sharingAndMappingAreRefusedWhereTheProjectForbidsThem() throws Exception
+    {
+        Requirement master = requirement("Master", HTML);
+        Requirement slave = new Requirement("Slave", project, project.getRequirementTypes()[0], 0, session);
+        slave.setDescription(new RequirementDescriptionMapped(master, session));
+        assertThrows(CaliberSecurityException.class, slave::save);
+        Requirement own = requirement("Own", "Own words");
+        own.lock();
+        own.setDescription(new RequirementDescriptionMapped(master, session));
+        assertThrows(CaliberSecurityException.class, own::save);
+        assertEquals("Own words", HTMLHelper.htmlToPlainText(text(own)));
+        assertFalse(RequirementTest.manager(otherSession()).get(master.getIDNumber()).getDescription()
+            instanceof RequirementDescriptionShared);
     }
 
     @Test
