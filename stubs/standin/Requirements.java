@@ -104,6 +104,7 @@ final class Requirements
     private static final Pattern IMAGE_TAG = Pattern.compile("<img\\b[^>]*>");
     private static final Pattern NEW_ATTRIBUTE = Pattern.compile("\\snew=\"[^\"]*\"");
     private static final Pattern SRC_ATTRIBUTE = Pattern.compile("\\ssrc=\"[^\"]*\"");
+    private static final Pattern ID_ATTRIBUTE = Pattern.compile("\\sid=\"(\\d{1,9})\"");
     private static final Pattern EQUALS_CLAUSE = Pattern.compile("(\\S+)\\s*=\\s*(-?\\d+)");
     private static final Pattern LIKE_CLAUSE =
         Pattern.compile("(name|description)\\s+like\\s+\"\\{(.*)\\}\"", Pattern.DOTALL);
@@ -983,7 +984,8 @@ final class Requirements
 
     /**
      * Stores the images of the img tags marked new, in order, and gives each tag the image's
-     * name as src and its id.
+     * name as src and its id. The SDK is told the name without the extension it adds itself (a
+     * two or three letter one), and the tag of a stored image gets the stored name back as src.
      */
     private String storeImages(NewHTMLText html, List<NewImageInfo> newImages) throws CLIENT_ERROR
     {
@@ -992,6 +994,7 @@ final class Requirements
         int next = 0;
         while (tag.find()) {
             String img = tag.group();
+            Matcher stored = ID_ATTRIBUTE.matcher(img);
             if (NEW_ATTRIBUTE.matcher(img).find()) {
                 if (next == html.new_images.length)
                     throw new CLIENT_ERROR();
@@ -999,9 +1002,13 @@ final class Requirements
                 int id = store.newID();
                 String name = image.extension.isEmpty() ? String.valueOf(id) : id + "." + image.extension;
                 store.images.put(id, new Image(id, name, image.data));
-                newImages.add(new NewImageInfo(id, name));
+                int length = image.extension.length();
+                newImages.add(new NewImageInfo(id, length == 2 || length == 3 ? String.valueOf(id) : name));
                 img = SRC_ATTRIBUTE.matcher(NEW_ATTRIBUTE.matcher(img).replaceFirst(""))
                     .replaceFirst(Matcher.quoteReplacement(" src=\"" + name + "\" id=\"" + id + "\""));
+            } else if (stored.find() && store.images.containsKey(Integer.valueOf(stored.group(1)))) {
+                String name = store.images.get(Integer.valueOf(stored.group(1))).name;
+                img = SRC_ATTRIBUTE.matcher(img).replaceFirst(Matcher.quoteReplacement(" src=\"" + name + "\""));
             }
             tag.appendReplacement(text, Matcher.quoteReplacement(img));
         }

@@ -65,8 +65,15 @@ class RequirementDescriptionTest extends StandInTest
         Path file = Files.write(dir.resolve("logo.png"), png);
         Requirement requirement =
             requirement("Logo", "<html><body><p>Our logo</p><img new=\"1\" src=\"" + file + "\"/></body></html>");
-        int[] ids = HTMLHelper.getImageIDs(requirement.getDescription().getText());
+        String text = requirement.getDescription().getText();
+        int[] ids = HTMLHelper.getImageIDs(text);
         assertEquals(1, ids.length);
+        String cached = HTMLHelper.getImagePaths(text)[0];
+        assertEquals(dir.resolve("cache").resolve(ids[0] + ".png").toString(), cached);
+        assertArrayEquals(png, Files.readAllBytes(Path.of(cached)));
+        requirement.lock();
+        requirement.setDescription(new RequirementDescription(text.replace("Our", "My")));
+        requirement.save();
 
         ImageCache.setImageCacheDir(dir.resolve("other cache").toString());
         Session other = otherSession();
