@@ -117,13 +117,13 @@ final class Store
 
     /**
      * A system attribute every server has (Status and Priority, with the id numbers the SDK names):
-     * a single selection list whose first entry is the default.
+     * a single selection list numbered from 0, as the SDK reads lists, whose first entry is the default.
      */
     private void addSelectionList(int id, String name, String... entries)
     {
         UDASelectionListEntry[] list = new UDASelectionListEntry[entries.length];
         for (int i = 0; i < entries.length; i++)
-            list[i] = new UDASelectionListEntry(entries[i], (short) (i + 1));
+            list[i] = new UDASelectionListEntry(entries[i], (short) i);
         Any info = server.orb.create_any();
         UDASingleSelectionListInfoHelper.insert(info, new UDASingleSelectionListInfo(list, (short) 0));
         udas.put(id, new UDAInfo(id, new UDA(name, "", eUDAType.UDA_SINGLE_SELECTION_LIST, info, 0,
