@@ -7,8 +7,9 @@
  * writes it from the configuration data stored on the server). With no such file there are no
  * objects, no views and no view building.
  *
- * The file is UTF-8 text. Lines starting with one of these words describe the vendor system; blank
- * lines, lines starting with '#' and all other lines are skipped:
+ * The file holds one byte a character (ISO-8859-1), as IntegrationManager sends it. Lines
+ * starting with one of these words describe the vendor system; blank lines, lines starting with
+ * '#' and all other lines are skipped:
  *   object ID = NAME         an object, found by GetVendorObject(ID)
  *   view ID = NAME           a view, listed by GetVendorViews(true)
  *   defaultview ID = NAME    a default view, listed by GetVendorViews(false)
@@ -108,7 +109,7 @@ public class CVendorSession
         List<String> lines;
         try
         {
-            lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+            lines = Files.readAllLines(file.toPath(), StandardCharsets.ISO_8859_1);
         }
         catch (IOException ex)
         {

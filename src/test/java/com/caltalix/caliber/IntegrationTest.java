@@ -103,6 +103,7 @@ class IntegrationTest extends StandInTest
     {
         Integration integration = new Integration("Vendor", session);
         integration.setConfigurationFile(write("vendor.cfg", "viewbuilding = true\nobject REQ-7 = Billing defect\n"
+            + "object REQ-8 = Größenprüfung\n"
             + "view V1 = All open\nview V2 = Mine\ndefaultview D1 = Everything\n"));
         integration.save();
         new Integration("Unconfigured", session).save();
@@ -112,6 +113,7 @@ class IntegrationTest extends StandInTest
         assertEquals("Billing defect", object.getName());
         assertEquals("Vendor", object.getIntegrationName());
         assertEquals("REQ-7", object.getIntegrationContextID());
+        assertEquals("Größenprüfung", read.getIntegrationObject("REQ-8").getName());
         IntegrationView[] views = read.getIntegrationViews(false);
         assertEquals(2, views.length);
         assertEquals("V2", views[1].getViewID());
