@@ -37,6 +37,18 @@ class AttributeTest extends StandInTest
             new UDA(name, "", type, info, 0, eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
     }
 
+    /**
+     * Written as a stream: the first-commit helper inserts a Streamable, which this ORB cannot send.
+     */
+    static Any multipleSelectionList(UDAMultipleSelectionListInfo info)
+    {
+        Any list = AnyHelper.createAny();
+        OutputStream out = list.create_output_stream();
+        UDAMultipleSelectionListInfoHelper.write(out, info);
+        list.read_value(out.create_input_stream(), UDAMultipleSelectionListInfoHelper.type());
+        return list;
+    }
+
     private CustomTab tab(String name, int... udas)
     {
         TabItem[] items = Arrays.stream(udas).mapToObj(TabItem::new).toArray(TabItem[]::new);
@@ -49,14 +61,10 @@ class AttributeTest extends StandInTest
         Any text = AnyHelper.createAny();
         UDATextLineInfoHelper.insert(text, new UDATextLineInfo(20, 2, "none"));
         int textID = createUDA("Source", eUDAType.UDA_TEXT_LINE, text);
-        // written as a stream: the first-commit helper inserts a Streamable, which this ORB cannot send
-        Any list = AnyHelper.createAny();
-        OutputStream out = list.create_output_stream();
-        UDAMultipleSelectionListInfoHelper.write(out, new UDAMultipleSelectionListInfo(new UDASelectionListEntry[] {
-            new UDASelectionListEntry("Red", (short) 2), new UDASelectionListEntry("Green", (short) 0),
-            new UDASelectionListEntry("Blue", (short) 1)}, new short[] {0}));
-        list.read_value(out.create_input_stream(), UDAMultipleSelectionListInfoHelper.type());
-        int listID = createUDA("Colours", eUDAType.UDA_MULTIPLE_SELECTION_LIST, list);
+        int listID = createUDA("Colours", eUDAType.UDA_MULTIPLE_SELECTION_LIST, multipleSelectionList(
+            new UDAMultipleSelectionListInfo(new UDASelectionListEntry[] {new UDASelectionListEntry("Red", (short) 2),
+                new UDASelectionListEntry("Green", (short) 0), new UDASelectionListEntry("Blue", (short) 1)},
+                new short[] {0})));
         RequirementType type = new RequirementType("Feature", session);
         type.setCustomTabs(new CustomTab[] {tab("Details", textID, STATUS), tab("More", listID)});
         type.save();

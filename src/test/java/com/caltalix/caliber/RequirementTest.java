@@ -8,7 +8,6 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.Any;
-import org.omg.CORBA.portable.OutputStream;
 
 import com.caltalix.caliber.attribute.AttributeValue;
 import com.caltalix.caliber.attribute.UDAListValue;
@@ -20,7 +19,6 @@ import com.caltalix.caliber.util.AnyHelper;
 import Caliber.OBJECT_ALREADY_RESERVED;
 import Caliber.UDA;
 import Caliber.UDAMultipleSelectionListInfo;
-import Caliber.UDAMultipleSelectionListInfoHelper;
 import Caliber.UDASelectionListEntry;
 import Caliber.UDASingleSelectionListInfo;
 import Caliber.UDATextLineInfo;
@@ -182,12 +180,9 @@ class RequirementTest extends StandInTest
     @Test
     void multipleSelectionValueCreatedAndChanged() throws Exception
     {
-        Any info = AnyHelper.createAny();
-        OutputStream out = info.create_output_stream();
-        UDAMultipleSelectionListInfoHelper.write(out, new UDAMultipleSelectionListInfo(new UDASelectionListEntry[] {
+        Any info = AttributeTest.multipleSelectionList(new UDAMultipleSelectionListInfo(new UDASelectionListEntry[] {
             new UDASelectionListEntry("Red", (short) 0), new UDASelectionListEntry("Green", (short) 1),
             new UDASelectionListEntry("Blue", (short) 2)}, new short[] {1}));
-        info.read_value(out.create_input_stream(), UDAMultipleSelectionListInfoHelper.type());
         int colours = session.getRemoteRequirementManager().createUDA(new UDA("Colours", "",
             eUDAType.UDA_MULTIPLE_SELECTION_LIST, info, 0, eUDAPresentationType.UDA_PRESENTATION_DEFAULT), "");
         RequirementType multi = new RequirementType("Painted", session);
