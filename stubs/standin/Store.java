@@ -204,7 +204,7 @@ final class Store
     }
 
     /**
-     * Raises USER_NOT_AUTHORIZED unless the user of the session who is an administrator.
+     * Raises USER_NOT_AUTHORIZED unless the user of the session is an administrator.
      */
     void checkAdministrator(Login who) throws USER_NOT_AUTHORIZED
     {
