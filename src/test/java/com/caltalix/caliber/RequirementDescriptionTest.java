@@ -143,6 +143,7 @@ class RequirementDescriptionTest extends StandInTest
     {
         String html = "<html><body><p>One</p><p>Two <b>2</b></p><ul><li>Three</li></ul></body></html>";
         assertEquals("One\nTwo 2\nThree\n", HTMLHelper.htmlToPlainText(html));
+        assertEquals("Caf\u00e9\u00a0\u20ac\n", HTMLHelper.htmlToPlainText("<p>Caf&eacute;&nbsp;&euro;</p>"));
         String items = "<li>One</li><li>Two <b>2</b></li><li>Three</li>";
         assertEquals("<html><body><ol>" + items + "</ol></body></html>", HTMLHelper.toOrderedList(html));
         assertEquals("<html><body><ul>" + items + "</ul></body></html>", HTMLHelper.toUnorderedList(html));
