@@ -138,6 +138,7 @@ public final class RequirementManager extends LockableCaliberObjectManager {
 
         Requirement requirement = (Requirement) caliberObject;
         requirement.getDescription().fixAfterModification(result);
+        dropRequirementTree(requirement.getProject());
     }
 
     /**

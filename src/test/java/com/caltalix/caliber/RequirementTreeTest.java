@@ -96,5 +96,10 @@ class RequirementTreeTest extends StandInTest
         assertArrayEquals(new String[] {"C", "A", "B"}, names(tree(session).getRoot().getChildren()[0]));
         b.remove();
         assertArrayEquals(new String[] {"C", "A"}, names(tree(session).getRoot().getChildren()[0]));
+        a.lock();
+        a.setName("Wish list");
+        a.save();
+        a.unlock();
+        assertArrayEquals(new String[] {"C", "Wish list"}, names(tree(session).getRoot().getChildren()[0]));
     }
 }
