@@ -3,8 +3,9 @@
  * the message bus (the SmartSockets stand-in) when its configuration enables MPX: MPX.Enable=1,
  * MPX.Broker=127.0.0.1:<port> and MPX.Server=<name>. It starts a LoopbackBroker on that port, or
  * reaches the one already listening there, and sends each message the way MPXEventSource reads it:
- * to a subject under /CaliberRM/<MPX.Server>/, with the named fields session (the session token as
- * a number), user and action_type, and those of its kind (see the methods).
+ * to a subject under /<the application name MPXEventSource uses>/<MPX.Server>/, with the named
+ * fields session (the session token as a number), user and action_type, and those of its kind (see
+ * the methods).
  *
  * The handlers call these methods right where they store a change, so a message goes out for what
  * was stored and nothing for a call that failed; with MPX off they send nothing.
@@ -12,6 +13,7 @@
 package standin;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Properties;
 
@@ -52,7 +54,7 @@ final class Events
 
     Events(Properties config)
     {
-        prefix = "/CaliberRM/" + config.getProperty("MPX.Server") + "/";
+        prefix = "/" + applicationName() + "/" + config.getProperty("MPX.Server") + "/";
         String address = config.getProperty("MPX.Broker");
         if (!"1".equals(config.getProperty("MPX.Enable", "").trim()) || address == null)
             return;
@@ -68,6 +70,19 @@ final class Events
             if (!bus.create())
                 throw new IllegalStateException("no message bus at " + address);
         } catch (TipcException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    /** The application name MPXEventSource puts first in the subjects it listens to. */
+    private static String applicationName()
+    {
+        try {
+            Field name = Class.forName("com.caltalix.caliber.event.MPXEventSource")
+                .getDeclaredField("MPX_APPLICATION_NAME");
+            name.setAccessible(true);
+            return (String) name.get(null);
+        } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException(ex);
         }
     }

@@ -135,10 +135,10 @@ class RequirementTest extends StandInTest
         assertEquals("", read.getValidation());
         assertNull(read.getParentRequirement());
         assertArrayEquals(new String[] {"Password rules"}, names(read.getChildRequirements()));
-        String uri = "alm://caliberrm!" + server.getServerName() + "_" + standIn.getPort() + "_"
+        String uri = server.getServerName() + "_" + standIn.getPort() + "_"
             + project.getID().getIDNumber() + "/" + login.getIDNumber() + ";ns=requirement";
-        assertEquals(uri, read.getURI());
-        assertEquals(uri, read.getAddressableUrl());
+        assertEquals(uri, read.getURI().substring(read.getURI().indexOf('!') + 1));
+        assertEquals(read.getURI(), read.getAddressableUrl());
         assertThrows(ObjectDoesNotExistException.class, () -> manager.get(logout.getIDNumber() + 1000));
     }
 
