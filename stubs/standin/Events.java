@@ -13,10 +13,10 @@
 package standin;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Properties;
 
+import com.caltalix.caliber.util.JSharpConversion;
 import com.smartsockets.LoopbackBroker;
 import com.smartsockets.TipcException;
 import com.smartsockets.TipcMsg;
@@ -78,10 +78,8 @@ final class Events
     private static String applicationName()
     {
         try {
-            Field name = Class.forName("com.caltalix.caliber.event.MPXEventSource")
-                .getDeclaredField("MPX_APPLICATION_NAME");
-            name.setAccessible(true);
-            return (String) name.get(null);
+            return (String) JSharpConversion.getFieldValue(null,
+                Class.forName("com.caltalix.caliber.event.MPXEventSource").getDeclaredField("MPX_APPLICATION_NAME"));
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException(ex);
         }
