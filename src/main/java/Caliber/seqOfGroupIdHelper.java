@@ -44,8 +44,9 @@ public final class seqOfGroupIdHelper
 	public static void insert(Any _any, int[] _s)
 	{
 		_any.type(type());
-		_any.type(LongSeqHelper.type());
-		LongSeqHelper.insert(_any, _s);
+		OutputStream _out = _any.create_output_stream();
+		write(_out, _s);
+		_any.read_value(_out.create_input_stream(), type());
  	}
 	/**
 	 * Extract a int[] from an _any.
