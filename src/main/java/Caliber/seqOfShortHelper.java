@@ -23,9 +23,10 @@ public final class seqOfShortHelper {
   
   
   public static void insert(Any any, short[] s) {
+    OutputStream out = any.create_output_stream();
     any.type(type());
-    any.type(ShortSeqHelper.type());
-    ShortSeqHelper.insert(any, s);
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   } 
   
   
