@@ -3,7 +3,6 @@ package Caliber;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.StringSequenceHelper;
-import org.omg.CORBA.StringSequenceHolder;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -25,8 +24,9 @@ public final class seqOfStringHelper {
   
   public static void insert(Any any, String[] s) {
     any.type(type());
-    any.type(StringSequenceHelper.type());
-    org.omg.CORBA.StringSeqHelper.insert(any, s);
+    OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   } 
   
   
