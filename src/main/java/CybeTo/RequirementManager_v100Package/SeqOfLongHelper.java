@@ -32,10 +32,9 @@ final public class SeqOfLongHelper
   }
   public static void insert(Any _any,int[] _value)
   {
-    _any.type(type());
-    _any.type(seqOfRequirementIdHelper.type());
-    _any.type(org.omg.CORBA.LongSeqHelper.type());
-    _any.insert_Streamable(new org.omg.CORBA.LongSeqHolder(_value));
+    OutputStream _output = _any.create_output_stream();
+    write(_output,_value);
+    _any.read_value(_output.create_input_stream(),type());
   }
   public static int[] extract(Any _any)
   {
