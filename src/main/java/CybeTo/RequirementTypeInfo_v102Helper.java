@@ -148,6 +148,8 @@ public final class RequirementTypeInfo_v102Helper
         out.write_long(value.version);
         out.write_string(value.name);
         out.write_string(value.description);
+        if (value.tag.length() > 100)
+            throw new org.omg.CORBA.BAD_PARAM();
         out.write_string(value.tag);
         org.omg.CORBA.LongSeqHelper.write(out, value.udas_used);
         seqOfCustomTabHelper.write(out, value.custom_tabs);
