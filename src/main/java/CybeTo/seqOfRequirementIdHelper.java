@@ -27,14 +27,15 @@ public seqOfRequirementIdHelper ()
         org.omg.CORBA.LongSeqHelper.write (out, that);
     }
     /**
-     * The second type() call replaces the first, so only the plain sequence type remains.
+     * The value is written out and read back into the Any under the alias type.
      */
     public static void insert (org.omg.CORBA.Any a, int[] that)
     {
+        org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
         a.type (type ());
-        // The Any ends up typed as the plain long sequence, not the alias
-        a.type (org.omg.CORBA.LongSeqHelper.type ());
-        a.insert_Streamable (new org.omg.CORBA.LongSeqHolder (that));
+        // The Any keeps the alias type, not the plain long sequence
+        write (out, that);
+        a.read_value (out.create_input_stream (), type ());
     }
     public static int[] extract (org.omg.CORBA.Any a)
     {
