@@ -2,7 +2,6 @@ package WeldaLor;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.LongSeqHelper;
-import org.omg.CORBA.LongSeqHolder;
 
 /**
  * Helper for seqOfUserId, an alias of the plain CORBA long sequence carried as int[].
@@ -11,10 +10,10 @@ public final class seqOfUserIdHelper {
   private static String  _id = "IDL:WeldaLor/seqOfUserId:1.0";
 
   public static void insert (Any a, int[] that) {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
     a.type (type ());
-    // the plain long sequence type replaces the alias type set above
-    a.type (LongSeqHelper.type ());
-    a.insert_Streamable (new LongSeqHolder (that));
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static int[] extract (Any a) {
