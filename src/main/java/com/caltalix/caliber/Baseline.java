@@ -480,7 +480,7 @@ public class Baseline extends LockableCaliberObject {
 
 		Vector newPotentialSignatories = (Vector)
 			this.potentialSignatories.clone();
-		VectorHelper.addAll(newPotentialSignatories, userIDCollection);
+		VectorHelper.addAll(newPotentialSignatories, userIDs);
 		set(FIELD_POTENTIAL_SIGNATORIES, newPotentialSignatories);
 
 		return true;
