@@ -115,20 +115,22 @@ public class DiscussionManager extends CaliberObjectManager {
 		// Up to four attempts, one second apart
 		while (true)
 			try{
-				// Both the post and the read marking sit inside the retry, so a failure in either
-				// one repeats the whole attempt.
+				// Only the post sits inside the retry; the read marking follows once it succeeds.
 				messageBodyID = getFrameworkManager().postReply(remoteReply);
-				setReadStatus(messageBodyID, remoteObjectID, true);
 				break;
 			} catch (Exception ex){
 				try{
 					Thread.sleep(1000);
 				} catch(java.lang.InterruptedException ie){
+					Thread.currentThread().interrupt();
+					throw new RemoteServerException(ex);
 				}
 				if (iter++ < 4)
 					continue;
 				throw new RemoteServerException(ex);
 			}
+		
+		setReadStatus(messageBodyID, remoteObjectID, true);
 		
 		// Drop the cached discussion so that it is rebuilt from the server on next access.
 		cache.removeElement(message.getDiscussion());
