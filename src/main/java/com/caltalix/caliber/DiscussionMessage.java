@@ -253,7 +253,7 @@ public final class DiscussionMessage implements Cloneable{
 	public boolean equals(Object obj) {
         if (this == obj)
             return true;
-	    if (!super.equals(obj))
+	    if (obj == null || getClass() != obj.getClass())
             return false;
  		DiscussionMessage other = (DiscussionMessage)obj;
  		if (root && other.root) return true;
