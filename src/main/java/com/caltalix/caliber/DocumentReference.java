@@ -115,6 +115,17 @@ public abstract class DocumentReference implements Cloneable {
 	}
 	
 	/**
+	 * Returns a hash code consistent with equals, built from the class, ID number and key flag.
+	 */
+	@Override
+	public int hashCode() {
+		int result = getClass().hashCode();
+		result = 31 * result + idNumber;
+		result = 31 * result + (key ? 1 : 0);
+		return result;
+	}
+	
+	/**
 	 * Returns the properties of this reference in printable form, without the closing bracket.
 	 */
 	protected String paramString() {
