@@ -1,6 +1,5 @@
 package com.caltalix.caliber;
 
-import Caliber.OBJECT_IN_USE;
 import Caliber.eBaselineTypes;
 
 import WeldaLor.DUPLICATE_PROJECT_NAME;
@@ -88,10 +87,7 @@ public class ProjectManager extends LockableCaliberObjectManager {
 	}
 	
 	protected void removeImpl(CaliberObjectID id) throws Exception {
-        try {
-            getFrameworkManager().deleteProject(id.getIDNumber(), "");
-        } catch (OBJECT_IN_USE e) {
-        }
+        getFrameworkManager().deleteProject(id.getIDNumber(), "");
 	}
 
 	/**
