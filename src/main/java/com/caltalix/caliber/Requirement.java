@@ -298,9 +298,9 @@ public final class Requirement extends LockableCaliberObject
             tracesTo[i] = new Trace(reqInfo.trace_info.traces_to[i], session);
         }
 
-        // A parent ID is recorded only when the parent's object type is
+        // A parent ID is recorded only when the parent's object type is not
         // eObjectType.REQUIREMENT_TYPE_OBJECT. Otherwise the field keeps its initializer, -1.
-        if (reqInfo.parent.object_type.equals(eObjectType.REQUIREMENT_TYPE_OBJECT))
+        if (!reqInfo.parent.object_type.equals(eObjectType.REQUIREMENT_TYPE_OBJECT))
         {
             parentRequirementIDNumber = reqInfo.parent.id_number;
         }
@@ -1113,7 +1113,7 @@ public final class Requirement extends LockableCaliberObject
         Requirement other = (Requirement)obj;
         return description.equals(other.description) && availableVersions.equals(other.availableVersions) && documentReferences.equals(other.documentReferences)
                 && responsibilities.equals(other.responsibilities) && ownerUserID.equals(other.ownerUserID) && parentRequirementIDNumber == other.parentRequirementIDNumber
-                && priority == other.priority && projectID.equals(other.projectID) && status == other.status && typeID.equals(other.typeID) && attributeValues.equals(other.attributeValues)
+                && priority.equals(other.priority) && projectID.equals(other.projectID) && status.equals(other.status) && typeID.equals(other.typeID) && attributeValues.equals(other.attributeValues)
                 && validation.equals(other.validation) &&
 
                 metadata.equals(other.metadata) && simObjectType.equals(other.simObjectType) && version.equals(other.version);
@@ -1593,7 +1593,8 @@ public final class Requirement extends LockableCaliberObject
 
         catch (RemoteServerException e)
         {
-            // baseline unavailable; leave the baseline out
+            // baseline type unavailable; keep the baseline in
+            includeVersion = true;
         }
 
         if (includeVersion)
