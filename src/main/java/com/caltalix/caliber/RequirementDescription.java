@@ -199,21 +199,21 @@ public class RequirementDescription
    */
   private String stripInvalidXMLCharacters(String in) {
 	  StringBuffer out = new StringBuffer();
-	  char current = 0x0; // Used to reference the current character.
+	  int current = 0x0; // Used to reference the current character.
 	  
 	  if (in == null || ("".equals(in))) {
 		  return "";
 	  }
 	  
-	  for (int i = 0; i < in.length(); i++) {
-		  current = in.charAt(i);
+	  for (int i = 0; i < in.length(); i += Character.charCount(current)) {
+		  current = in.codePointAt(i);
 		  if ((current == 0x9) ||
 				  (current == 0xA) ||
 				  (current == 0xD) ||
 				  ((current >= 0x20) && (current <= 0xD7FF)) ||
 				  ((current >= 0xE000) && (current <= 0xFFFD)) ||
 				  ((current >= 0x10000) && (current <= 0x10FFFF))) {
-			  out.append(current);
+			  out.appendCodePoint(current);
 		  }
 	  }
 	  return out.toString();
