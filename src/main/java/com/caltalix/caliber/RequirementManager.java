@@ -118,8 +118,9 @@ public final class RequirementManager extends LockableCaliberObjectManager {
             // super.modify declares DuplicateObjectException, but a modification is treated as
             // never producing one. It is rethrown unchecked.
             throw new RuntimeException("Should not catch DuplicateObjectException at this point");
+        } finally {
+            userComment = "";
         }
-        userComment = "";
     }
 
     /**
@@ -486,6 +487,7 @@ public final class RequirementManager extends LockableCaliberObjectManager {
             // Ask the server for the requirements
             RequirementQuery reqQ = getRequirementManager().startRequirementQueryReqIds_v102(projectIDNumber,
                     baselineIDNumber, requirementIDNumbers, PAGE_SIZE, (short) 0, eSimObjects.ALL_SIM_OBJECTS);
+            try {
             // total number of requirements
             int total = reqQ.total_requirements;
             // a place to store them
@@ -515,8 +517,10 @@ public final class RequirementManager extends LockableCaliberObjectManager {
                 }
             }
 
-            // Stop the query
-            getRequirementManager().stopRequirementQuery(reqQ.session_id);
+            } finally {
+                // Stop the query
+                getRequirementManager().stopRequirementQuery(reqQ.session_id);
+            }
         } catch (RemoteServerException ex) {
             throw ex;
         } catch (INVALID_FILTER_TYPE ex) {
