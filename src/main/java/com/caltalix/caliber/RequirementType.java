@@ -477,7 +477,7 @@ public final class RequirementType extends LockableCaliberObject
     }
     else
     {
-      return new AModifyRequirementType(typeModInfos, true,
+      return new AModifyRequirementType(typeModInfos, false,
         CustomTab.toRemoteCustomTabs(customTabs));
     }
   }
