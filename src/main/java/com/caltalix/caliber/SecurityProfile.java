@@ -67,7 +67,9 @@ public class SecurityProfile extends LockableCaliberObject {
 		this.unlock();
 	}
 	catch(Exception ex)
-	{}
+	{
+		throw new RuntimeException(ex);
+	}
   }
   
   public SecurityProfile(String strname, Session s) 
@@ -98,7 +100,9 @@ public class SecurityProfile extends LockableCaliberObject {
   	    InitEditInfo();
   	}
   	catch(Exception ex)
-  	{}
+  	{
+  		throw new RuntimeException(ex);
+  	}
   }
   
   /**
@@ -827,7 +831,8 @@ public class SecurityProfile extends LockableCaliberObject {
 
   /**
    * The privilege reservation follows the base lock and is skipped when no edit copy exists.
-   * Exceptions from either step are discarded. If super.lock throws, no reservation is attempted.
+   * Exceptions from either step are rethrown unchecked; if the reservation fails, the base lock is
+   * released first. If super.lock throws, no reservation is attempted.
    */
   public void lock()
   {
@@ -837,16 +842,25 @@ public class SecurityProfile extends LockableCaliberObject {
 		// lock the current profile privileges.
 	  	if(this.mEditInfo != null)
 	  	{
-      	    getSession().getRemoteRequirementManager().reserveSecurityProfile(mEditInfo.id_number);
+	  	    try
+	  	    {
+      	        getSession().getRemoteRequirementManager().reserveSecurityProfile(mEditInfo.id_number);
+	  	    }
+	  	    catch(Exception rex)
+	  	    {
+	  	        super.unlock();
+	  	        throw rex;
+	  	    }
   		}
   	}
   	catch(Exception ex)
-  	{}
+  	{
+  		throw new RuntimeException(ex);
+  	}
   }
 
   /**
-   * Mirrors lock: the base unlock runs first, then the unreserve. Exceptions are discarded here
-   * too.
+   * Mirrors lock: the base unlock runs first, then the unreserve. Exceptions are discarded here.
    */
   public void unlock()
   {
