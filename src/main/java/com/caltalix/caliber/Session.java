@@ -568,9 +568,15 @@ public class Session
         if (loggedOut)
             return;
         loggedOut = true;
-        destroyEventSource();
-        eventSource = null;
-        managerFactory.logout(remoteSessionToken);
+        try
+        {
+            destroyEventSource();
+        }
+        finally
+        {
+            eventSource = null;
+            managerFactory.logout(remoteSessionToken);
+        }
     }
 
     boolean isLoggedOut()
