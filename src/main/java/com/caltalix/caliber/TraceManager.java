@@ -240,7 +240,21 @@ public final class TraceManager extends LockableCaliberObjectManager
          // The trace is reserved before it is modified and unreserved afterwards. Any exception in
          // these three calls is wrapped in RemoteServerException.
          super.getFrameworkManager().reserveTrace( traceID.getIDNumber() );
-         super.getFrameworkManager().modifyTrace( traceID.getIDNumber(), modTrace, "" );
+         try
+         {
+            super.getFrameworkManager().modifyTrace( traceID.getIDNumber(), modTrace, "" );
+         }
+         catch ( Exception modifyEx )
+         {
+            try
+            {
+               super.getFrameworkManager().unreserveTrace( traceID.getIDNumber() );
+            }
+            catch ( Exception ignored )
+            {
+            }
+            throw modifyEx;
+         }
          super.getFrameworkManager().unreserveTrace( traceID.getIDNumber() );
       } 
       catch ( Exception e ) 
