@@ -197,7 +197,7 @@ public final class UDAListValue extends AttributeValue implements Cloneable
 				{
 					if (sslInfo.selection_list[j].ordinality < 0 || 
 					(sslInfo.selection_list[j].ordinality > sslInfo.selection_list[j+1].ordinality 
-					&& sslInfo.selection_list[j+1].ordinality > 0))
+					&& sslInfo.selection_list[j+1].ordinality >= 0))
 					{
 						// Swap the entry and its original position together so originalIndex[i]
 						// always holds the server-side position of selection_list[i]. This
@@ -607,9 +607,10 @@ public final class UDAListValue extends AttributeValue implements Cloneable
 			   appended as selected hidden entries. */
 			if (selectedIDs.size() > 0)
 		 	{
-		   		// The appended entries start at the old length. They form the hidden section and
+		   		// The appended entries start at the old length. They join the hidden section and
 		   		// are all marked selected.
-		   		hiddenValueIndex = entries.length;
+		   		if (hiddenValueIndex == -1)
+		   			hiddenValueIndex = entries.length;
 
 		   		UDAListEntry[] tempEntries = new UDAListEntry[entries.length + selectedIDs.size()];
 		   		for (int i = 0; i < entries.length; i++)
@@ -620,7 +621,7 @@ public final class UDAListValue extends AttributeValue implements Cloneable
                	for (int i = 0; i < selectedIDs.size(); i++)
                	{
                		CaliberObject co = null;
-               		// A failed lookup does not abort the update. A selected String placeholder
+               		// A failed lookup does not abort the update. An unselected String placeholder
                		// "ERROR!" takes that object's place.
                		try
 					{                        
@@ -631,7 +632,7 @@ public final class UDAListValue extends AttributeValue implements Cloneable
                			System.out.println("Caught a RemoteServerException in o call, populating " +
                			"CaliberObjectList with 'ERROR!' entry:");
                			e.printStackTrace();
-         				tempEntries[entries.length + i] = new UDAListEntry("ERROR!", true);
+         				tempEntries[entries.length + i] = new UDAListEntry("ERROR!", false);
                			continue;
                		}
 					tempEntries[entries.length + i] = new UDAListEntry(co, true);
