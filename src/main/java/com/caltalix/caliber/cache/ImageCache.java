@@ -68,9 +68,9 @@ public class ImageCache implements CaliberObjectCache {
     {
         File f = new File(_imageCacheDir);
         if (!f.exists()) {
-            // mkdir creates only the last path element and its result is not checked. If a parent
-            // is missing, the failure shows up when the stream is opened below.
-            f.mkdir();
+            // mkdirs also creates any missing parent folders. Its result is not checked; a failure
+            // shows up when the stream is opened below.
+            f.mkdirs();
         }
     }
     
@@ -93,9 +93,12 @@ public class ImageCache implements CaliberObjectCache {
             ensureImageDirExists();
             // An existing file with the same name is overwritten.
             FileOutputStream os = new FileOutputStream(fileName.toString());
-            os.write(image.getData());
-            os.flush();
-            os.close();
+            try {
+                os.write(image.getData());
+                os.flush();
+            } finally {
+                os.close();
+            }
             // Returns true whenever the write completes. I/O failure throws instead of returning
             // false.
             return true;
