@@ -80,7 +80,7 @@ public abstract class EventSource {
 
 	public void fireDiscussionMessagePosted(DiscussionMessageEvent e){
 		if (discussionListenerVector != null) {
-			Vector listeners = discussionListenerVector;
+			Vector listeners = (Vector) discussionListenerVector.clone();
 			int count = listeners.size();
 			// The size is read once, so listeners added during dispatch are not called until the
 			// next event.
