@@ -55,7 +55,7 @@ class MPXEventSource extends EventSource
     private TipcSrv mpxServer;
 
     // Listener subthread:
-    private MPXEventListenerThread listenerThread;
+    private volatile MPXEventListenerThread listenerThread;
 
     // MPX callback registered for the subject prefix:
     TipcCb callback;
@@ -77,7 +77,7 @@ class MPXEventSource extends EventSource
     private static final String MPX_WILDCARD = "/...";
     private static final String MPX_ATTACHED = "/attached";
     private static final String MPX_DETACHED = "/detatched";
-    private static final String MPX_DISCUSSION_MESSAGE = "/message";
+    private static final String MPX_DISCUSSION_MESSAGE = "message";
     private String caliberServerName;
 
     // Used to drop repeated broadcasts of the same containment event.
