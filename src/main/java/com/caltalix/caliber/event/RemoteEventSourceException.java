@@ -21,6 +21,6 @@ public class RemoteEventSourceException extends RuntimeException
 	
     public RemoteEventSourceException(String msg, Throwable ex)
     {
-	super(JSharpConversion.exceptionToString(ex));
+	super(msg + ": " + JSharpConversion.exceptionToString(ex));
     }
 }
