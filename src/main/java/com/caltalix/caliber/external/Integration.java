@@ -38,7 +38,7 @@ public class Integration extends MutableCaliberObject
 			{
 				System.loadLibrary("jvb");
 			}
-			catch (Exception e)
+			catch (Throwable e)
 			{
 			}
 		}
@@ -198,12 +198,17 @@ public class Integration extends MutableCaliberObject
 
 		StringBuffer sb = new StringBuffer();
 
-		while ((c = in.read()) != -1)
+		try
 		{
-			sb.append((char) c);
+			while ((c = in.read()) != -1)
+			{
+				sb.append((char) c);
+			}
 		}
-
-		in.close();
+		finally
+		{
+			in.close();
+		}
 
 		set(FIELD_CONFIG_FILE_CONTENTS, sb.toString());
 
@@ -306,9 +311,15 @@ public class Integration extends MutableCaliberObject
 			try
 			{
 				FileOutputStream fos = new FileOutputStream(tempFile);
-				fos.write(fileData);
-				fos.flush();
-				fos.close();
+				try
+				{
+					fos.write(fileData);
+					fos.flush();
+				}
+				finally
+				{
+					fos.close();
+				}
 			}
 			catch (Throwable e)
 			{
