@@ -95,8 +95,8 @@ public class IntegrationManager extends MutableCaliberObjectManager
 	}
 
 	/**
-	 * Pushes changes directly to the server. Authorization failure surfaces as the unchecked
-	 * java.lang.SecurityException.
+	 * Pushes changes directly to the server. Authorization failure surfaces as a
+	 * CaliberSecurityException.
 	 */
 	public void modify(MutableCaliberObject obj) throws RemoteServerException, CaliberSecurityException, DuplicateObjectException
 	{
@@ -116,7 +116,7 @@ public class IntegrationManager extends MutableCaliberObjectManager
 			}
 			catch (USER_NOT_AUTHORIZED ex)
 			{
-				throw new SecurityException("Current user is not authorized to perform this operation.");
+				throw new CaliberSecurityException("Current user is not authorized to perform this operation.");
 			}
 			catch (Exception ex)
 			{
