@@ -60,15 +60,17 @@ public abstract class XGenericObject extends CaliberObject {
         this.remoteSubType = remoteGenericObjInfo.generic_object_sub_type;
 
         // Decode the UserData
-        StringTokenizer tokenizer = new StringTokenizer(remoteGenericObjInfo.user_data, USER_DATA_DELIMETER );
-        // StringTokenizer treats a run of tabs as one separator and drops leading and trailing
-        // tabs, so empty fields never become properties: "a\t\tb" yields two properties, not
-        // three. A null user_data throws NullPointerException.
-        int tokenCount = tokenizer.countTokens();
+        String[] tokens = remoteGenericObjInfo.user_data.length() == 0
+                ? new String[0]
+                : remoteGenericObjInfo.user_data.split( USER_DATA_DELIMETER, -1 );
+        // Every tab separates two fields, so empty fields are kept as empty properties:
+        // "a\t\tb" yields three properties. An empty user_data yields no properties.
+        // A null user_data throws NullPointerException.
+        int tokenCount = tokens.length;
         this.properties = new Property[ tokenCount ];
         for( int i = 0 ; i < tokenCount ; i++ ) {
             String name = ""; // <-- decoded properties carry no name
-            String value = tokenizer.nextToken();
+            String value = tokens[ i ];
             this.properties[ i ] =  new Property( name, value );
         }
     }
