@@ -55,8 +55,8 @@ public class XGenericObjectManager extends CaliberObjectManager{
         // Lookup is by a filter string built from the ID number, not by a remote ID. For example,
         // ID 42 gives "id_number = 42".
         CaliberObject[] genericObject = getFromServer( "id_number = " + calObjID.getIDNumber() );
-        // Only the first match is returned. An empty result throws ArrayIndexOutOfBoundsException.
-        return( genericObject[0] );
+        // Only the first match is returned. An empty result gives null.
+        return( genericObject.length == 0 ? null : genericObject[0] );
     }
     
     
