@@ -136,7 +136,7 @@ public final class CaliberSecurityManager {
 				break;
 			}
 			catch (Exception e) {
-				if (i == 3) {
+				if (i == 2) {
 					this.userIsAdministrator = false;
 					this.userCanModifyBaselines = false;
 					throw new RuntimeException(
@@ -340,6 +340,9 @@ public final class CaliberSecurityManager {
 		UDATypeAssociationID udaTypeID
 			= new UDATypeAssociationID(pID.getIDNumber(), typeID.getIDNumber(), attribIDNumber);
 		eUDAModifyPrivilege modificationPrivilege = (eUDAModifyPrivilege)this.udaModHash.get(udaTypeID);
+		if (modificationPrivilege == null) {
+			modificationPrivilege = eUDAModifyPrivilege.MODIFY_PRIVILEGE_NONE;
+		}
 		/*If Modification privileges for uda requirement association are available set user
 		definable attribute modification access to true.*/
 		if (modificationPrivilege.equals(eUDAModifyPrivilege.MODIFY_PRIVILEGE_ALL)) {
