@@ -266,22 +266,31 @@ public final class CaliberServer
             com.caltalix.caliber.server.CaliberServer.ServerAddress serverAddress = getServerAddress(getHost(), getPort());
 
             Socket socket = new Socket(serverAddress.getName(), serverAddress.getPort());
+            try {
+                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream()));
+                bufferedWriter.write(COMPATIBLE_SERVER_VERSION);
+                bufferedWriter.flush();
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                // Only the first line of the reply is read. Closing the reader also closes the
+                // socket's stream.
+                String strBufferedReaderLine = bufferedReader.readLine();
+                bufferedReader.close();
 
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream()));
-            bufferedWriter.write(COMPATIBLE_SERVER_VERSION);
-            bufferedWriter.flush();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
-            // Only the first line of the reply is read. Closing the reader also closes the
-            // socket's stream.
-            String strBufferedReaderLine = bufferedReader.readLine();
-            bufferedReader.close();
-
-            StringTokenizer tokenizer = new StringTokenizer(strBufferedReaderLine);
-            // A new IOR means a fresh connection, so server info is refetched rather than taken
-            // from the old cache.
-            needServerInfo = true;
-            // Only the first whitespace-separated token of the line is the IOR.
-            return tokenizer.nextToken();
+                if (strBufferedReaderLine == null) {
+                    throw new RemoteServerException("No IOR received from host.  host=" + getHost());
+                }
+                StringTokenizer tokenizer = new StringTokenizer(strBufferedReaderLine);
+                if (!tokenizer.hasMoreTokens()) {
+                    throw new RemoteServerException("Empty IOR received from host.  host=" + getHost());
+                }
+                // A new IOR means a fresh connection, so server info is refetched rather than taken
+                // from the old cache.
+                needServerInfo = true;
+                // Only the first whitespace-separated token of the line is the IOR.
+                return tokenizer.nextToken();
+            } finally {
+                socket.close();
+            }
         } catch (IOException exception) {
             throw new RemoteServerException("IOException caught while attempting to read IOR  from host.  host=" + getHost(), exception);
         }
