@@ -132,8 +132,7 @@ public class CaliberUtilities
 		final Calendar c = Calendar.getInstance();
 
 		// determine the days since 1/1/70
-		long timeInms = (long)oleDate - DAYS_BETWEEN_1900_1970;
-		timeInms *= MILLISECONDS_IN_DAY;
+		long timeInms = Math.round((oleDate - DAYS_BETWEEN_1900_1970) * MILLISECONDS_IN_DAY);
 
 		// make the calendar start at Jan 1, 1970
 		c.setTime(new Date(timeInms));
@@ -167,7 +166,8 @@ public class CaliberUtilities
 
 		final byte [] buffer = new byte[1000];
 		int size = 0;
-		InputStream in;
+		InputStream in = null;
+		FileOutputStream out = null;
 		try
 		{
 			// Any source starting with "http" in any case, including https, is read as a URL.
@@ -182,7 +182,7 @@ public class CaliberUtilities
 				in = new FileInputStream(src);
 			}
 
-			final FileOutputStream out = new FileOutputStream(dst);
+			out = new FileOutputStream(dst);
 			while ((size = in.read(buffer,0,1000)) != -1) {
 			  out.write(buffer,0,size);
 			}
@@ -194,7 +194,26 @@ public class CaliberUtilities
 			// Failures while opening, reading or writing return false instead of throwing.
 			return false;
 		}
+		finally
+		{
+			closeQuietly(in);
+			closeQuietly(out);
+		}
 		return true;
+	}
+
+	private static void closeQuietly(final java.io.Closeable c)
+	{
+		if (c != null)
+		{
+			try
+			{
+				c.close();
+			}
+			catch (java.io.IOException ignored)
+			{
+			}
+		}
 	}
 
 	/**
