@@ -157,12 +157,11 @@ public class HTMLHelper {
             // then we won't assume that is a file extension and
             // will ignore it.
             int extensionDotIndex = oldImagePath.lastIndexOf('.');
-            // The length includes the dot. ".png" gives 4 and is kept, ".jpeg" gives 5 and is
-            // dropped. With no dot, lastIndexOf returns -1 and the length is the whole path length
-            // plus 1.
-            int extensionLength = oldImagePath.length() - extensionDotIndex;
+            // The length excludes the dot. ".png" gives 3 and ".jpeg" gives 4, and both are kept.
+            // With no dot, lastIndexOf returns -1 and no extension is taken.
+            int extensionLength = oldImagePath.length() - extensionDotIndex - 1;
             String extension = "";
-            if (extensionLength == 3 || extensionLength == 4) {
+            if (extensionDotIndex >= 0 && (extensionLength == 3 || extensionLength == 4)) {
                 extension = oldImagePath.substring(extensionDotIndex);
             }
 
@@ -469,6 +468,16 @@ public class HTMLHelper {
         catch (TransformerConfigurationException ex) {
             throw new RuntimeException(ex);
         }
+        finally {
+            if (is != null) {
+                try {
+                    is.close();
+                }
+                catch (IOException ex) {
+                    // nothing more can be done with the stylesheet stream
+                }
+            }
+        }
         // Use the Transformer to apply the associated Stylesheet to the
         // document
         // Result is a stream.
@@ -548,13 +557,20 @@ public class HTMLHelper {
         // Search for occurances of &# and ;
         // and replace the nrc code with its unicode equivalent
         int ncrIndex = 0;
-        // Only decimal references are handled. Every "&#" must be followed by digits and ";",
-        // otherwise NumberFormatException or StringIndexOutOfBoundsException. The search resumes
-        // at the inserted char, so "&#38;#65;" decodes to "&" and then again to "A".
+        // Only decimal references are handled; any other "&#" is left as it is. The search
+        // resumes after the inserted char, so "&#38;#65;" decodes to "&#65;" only.
         while ((ncrIndex = buff.indexOf("&#", ncrIndex)) >= 0) {
             int semiIndex = buff.indexOf(";", ncrIndex);
-            int unicode = Integer.parseInt(buff.substring(ncrIndex + 2, semiIndex));
-            buff.replace(ncrIndex, semiIndex + 1, Character.toString((char) unicode));
+            if (semiIndex > ncrIndex + 2 && buff.substring(ncrIndex + 2, semiIndex).matches("[0-9]+")) {
+                try {
+                    int unicode = Integer.parseInt(buff.substring(ncrIndex + 2, semiIndex));
+                    buff.replace(ncrIndex, semiIndex + 1, Character.toString((char) unicode));
+                }
+                catch (NumberFormatException ex) {
+                    // too large for an int, left as it is
+                }
+            }
+            ncrIndex++;
         }
         return buff.toString();
     }
