@@ -135,7 +135,7 @@ public class ReflectionHelper
 	
 	public boolean isString(Object obj, int index)
 	{
-		return getFieldType(obj,index).getName().equalsIgnoreCase("String");
+		return getFieldType(obj,index).getName().equals("java.lang.String");
 	}
 	
 	public String getStringValue(Object obj, int index)
