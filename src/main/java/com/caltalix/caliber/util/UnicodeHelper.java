@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.IdentityHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Stack;
@@ -287,7 +288,7 @@ public class UnicodeHelper
 
 		for (int i = 0; i < objs.length; i++)
 		{
-			allStringsToUTF8(objs[i]);
+			allStringsToUTF8(objs[i], force);
 		}
 	}
 
@@ -310,7 +311,7 @@ public class UnicodeHelper
 
 		for (int i = 0; i < objs.length; i++)
 		{
-			allStringsToDCE(objs[i]);
+			allStringsToDCE(objs[i], force);
 		}
 	}
 
@@ -326,6 +327,11 @@ public class UnicodeHelper
 	 * pushed.
 	 */
 	private static void convertAllStrings(Object obj, boolean fromDefaultToUTF8, Stack classStack, int depth)
+	{
+		convertAllStrings(obj, fromDefaultToUTF8, classStack, depth, new IdentityHashMap());
+	}
+
+	private static void convertAllStrings(Object obj, boolean fromDefaultToUTF8, Stack classStack, int depth, Map visited)
 	{
 		depth++;
 
@@ -365,6 +371,13 @@ public class UnicodeHelper
 		if (isStackRepeating(classStack, clazz))
 		{
 			log("stack is repeating!", depth);
+
+			return;
+		}
+
+		if (visited.put(obj, Boolean.TRUE) != null)
+		{
+			log("object already visited!", depth);
 
 			return;
 		}
@@ -472,6 +485,11 @@ public class UnicodeHelper
 						{
 							log("Array object is null.", depth);
 						}
+						else if (fieldArray[j] instanceof String)
+						{
+							fieldArray[j] = fromDefaultToUTF8 ? UnicodeHelper.toUTF8((String)fieldArray[j])
+							                                  : UnicodeHelper.toDCE((String)fieldArray[j]);
+						}
 						else if (_untraversableTypes.contains(fieldArray[j].getClass()))
 						{
 							log("Array object is untraversable.", depth);
@@ -481,7 +499,7 @@ public class UnicodeHelper
 							// Push before recursing and pop after, so the stack always mirrors the
 							// current path for isStackRepeating.
 							classStack.push(fieldArray[j].getClass());
-							convertAllStrings(fieldArray[j], fromDefaultToUTF8, classStack, depth);
+							convertAllStrings(fieldArray[j], fromDefaultToUTF8, classStack, depth, visited);
 							classStack.pop();
 						}
 					}
@@ -508,7 +526,7 @@ public class UnicodeHelper
 						else
 						{
 							classStack.push(fieldObject.getClass());
-							convertAllStrings(fieldObject, fromDefaultToUTF8, classStack, depth);
+							convertAllStrings(fieldObject, fromDefaultToUTF8, classStack, depth, visited);
 							classStack.pop();
 						}
 					}
