@@ -89,14 +89,14 @@ public abstract class EventSource {
 	}
 	public void fireDiscussionMessageRead(DiscussionMessageEvent e){
 		if (discussionListenerVector != null) {
-			Vector listeners = discussionListenerVector;
+			Vector listeners = (Vector) discussionListenerVector.clone();
 			int count = listeners.size();
 			for (int i = 0; i < count; i++) ((DiscussionMessageListener)listeners.elementAt(i)).discussionMessageRead(e);
 		}		
 	}
 	public void fireDiscussionMessageRepliedTo(DiscussionMessageEvent e){
 		if (discussionListenerVector != null) {
-			Vector listeners = discussionListenerVector;
+			Vector listeners = (Vector) discussionListenerVector.clone();
 			int count = listeners.size();
 			for (int i = 0; i < count; i++) ((DiscussionMessageListener)listeners.elementAt(i)).discussionMessageRepliedTo(e);
 		}
@@ -105,7 +105,8 @@ public abstract class EventSource {
 	private Vector getStateListeners(StateEvent e) {
 		CaliberObjectID id = e.getSourceID();
 		Class caliberObjectClass = id.getAssociatedObjectClass();
-		return (Vector)stateListenerHash.get(caliberObjectClass);		
+		Vector listeners = (Vector)stateListenerHash.get(caliberObjectClass);
+		return listeners == null ? null : (Vector) listeners.clone();
 	}
 
 	public void fireObjectCreated(StateEvent e) {
@@ -172,7 +173,7 @@ public abstract class EventSource {
 	
 	protected void fireObjectAddedToObject(ContainmentEvent e){
 		if (containmentListenerVector != null) {
-			Vector ListenerVector = containmentListenerVector;
+			Vector ListenerVector = (Vector) containmentListenerVector.clone();
 			int count = ListenerVector.size();
 			for (int i = 0; i < count; i++) {
 				ContainmentListenerVectorElement clve = (ContainmentListenerVectorElement)ListenerVector.elementAt(i);
@@ -185,7 +186,7 @@ public abstract class EventSource {
 	}
 	protected void fireObjectRemovedFromObject(ContainmentEvent e){
 		if (containmentListenerVector != null) {
-			Vector ListenerVector = containmentListenerVector;
+			Vector ListenerVector = (Vector) containmentListenerVector.clone();
 			int count = ListenerVector.size();
 			for (int i = 0; i < count; i++) {
 				ContainmentListenerVectorElement clve = (ContainmentListenerVectorElement)ListenerVector.elementAt(i);
