@@ -2,7 +2,6 @@ package Caliber;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.LongSeqHelper;
-import org.omg.CORBA.LongSeqHolder;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.OutputStream;
@@ -43,9 +42,9 @@ public final class seqOfLongHelper
 	 */
 	public static void insert(Any _any, int[] _s)
 	{
-		_any.type(type());
-		_any.type(LongSeqHelper.type());
-		_any.insert_Streamable ( new LongSeqHolder(_s));
+		OutputStream _out = _any.create_output_stream();
+		write(_out, _s);
+		_any.read_value(_out.create_input_stream(), type());
  	}
 	/**
 	 * Extract a int[] from an _any.

@@ -3,7 +3,6 @@ package Caliber;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.OctetSequenceHelper;
-import org.omg.CORBA.OctetSequenceHolder;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -24,9 +23,9 @@ public final class seqOfOctetHelper {
   
   
   public static void insert(Any any, byte[] s) {
-    any.type(type());
-    any.type(OctetSequenceHelper.type());
-    any.insert_Streamable(new OctetSequenceHolder(s));
+    OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   } 
   
   

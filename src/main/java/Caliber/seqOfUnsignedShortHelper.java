@@ -30,9 +30,9 @@ public final class seqOfUnsignedShortHelper
 
 	public static void insert(org.omg.CORBA.Any any, short[] value)
 	{
-		any.type(type());
-		any.type(org.omg.CORBA.UShortSeqHelper.type());
-		any.insert_Streamable(new org.omg.CORBA.UShortSeqHolder(value));
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static short[] extract(org.omg.CORBA.Any any)

@@ -30,9 +30,9 @@ public final class seqOfUserIdHelper
 
 	public static void insert(org.omg.CORBA.Any any, int[] value)
 	{
-		any.type(type());
-		any.type(org.omg.CORBA.LongSeqHelper.type());
-		any.insert_Streamable(new org.omg.CORBA.LongSeqHolder(value));
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write(out, value);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static int[] extract(org.omg.CORBA.Any any)

@@ -2,7 +2,6 @@ package WeldaLor;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.LongSeqHelper;
-import org.omg.CORBA.LongSeqHolder;
 
 /**
  * Helper for seqOfSecurityPackageId, an alias of the plain CORBA long sequence carried as int[].
@@ -11,10 +10,9 @@ public final class seqOfSecurityPackageIdHelper {
   private static String  _id = "IDL:WeldaLor/seqOfSecurityPackageId:1.0";
 
   public static void insert (Any a, int[] that) {
-    a.type (type ());
-    // the plain long sequence type replaces the alias type set above
-    a.type (LongSeqHelper.type ());
-    a.insert_Streamable (new LongSeqHolder (that));
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static int[] extract (Any a) {

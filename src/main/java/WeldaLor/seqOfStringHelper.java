@@ -2,7 +2,6 @@ package WeldaLor;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.StringSequenceHelper;
-import org.omg.CORBA.StringSequenceHolder;
 
 /**
  * Helper for seqOfString, an alias of the standard CORBA string sequence carried as String[].
@@ -11,10 +10,9 @@ public final class seqOfStringHelper {
   private static String  _id = "IDL:WeldaLor/seqOfString:1.0";
 
   public static void insert (Any a, String[] that) {
-    a.type (type ());
-    // the plain string sequence type replaces the alias type set above
-    a.type (StringSequenceHelper.type ());
-    a.insert_Streamable (new StringSequenceHolder (that));
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
   }
 
   public static String[] extract (Any a) {
