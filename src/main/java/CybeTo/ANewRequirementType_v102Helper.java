@@ -44,7 +44,7 @@ public final class ANewRequirementType_v102Helper
   {
 	_out.write_string( _s.name );
 	_out.write_string( _s.description );
-	// Written without the 100-character check, so an overlong tag is sent but rejected by read().
+	if( _s.tag.length() > 100 ) throw new org.omg.CORBA.BAD_PARAM();
 	_out.write_string( _s.tag );
 	org.omg.CORBA.LongSeqHelper.write( _out, _s.udas_used );
 	seqOfCustomTabHelper.write( _out, _s.custom_tabs );
