@@ -168,8 +168,8 @@ public class HTMLHelper {
             // Create the new image directory if it does not already exist.
             File imageDir = new File(ImageCache.getImageCacheDir());
             if (!imageDir.exists()) {
-                // mkdir creates only the final directory level.
-                imageDir.mkdir();
+                // mkdirs also creates any missing parent folders.
+                imageDir.mkdirs();
             }
 
             StringBuffer newImagePath = new StringBuffer();
