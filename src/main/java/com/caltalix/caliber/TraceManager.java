@@ -599,7 +599,7 @@ public final class TraceManager extends LockableCaliberObjectManager
     * 
     * @param traceIDNumber the internal Caliber ID number of the Trace
     * @throws RemoteServerException if there was an error communicating with the Caliber server
-    * @return the specified Trace
+    * @return the specified Trace, or null if the server has none with that ID number
     */
    public Trace get( int traceIDNumber ) throws RemoteServerException
    {
@@ -614,7 +614,9 @@ public final class TraceManager extends LockableCaliberObjectManager
       }
       UnicodeHelper.allStringsToDCE( traceInfo );
 
-      // Only the first row is used, and the query is expected to return one row for the ID.
+      // Only the first row is used; with no row for the ID the result is null.
+      if ( traceInfo.length == 0 )
+         return null;
       Trace trace = new Trace( traceInfo[0], getSession() );
       
       return trace;

@@ -53,9 +53,8 @@ public class SelectEnterpriseObjectManager extends CaliberObjectManager {
         Caliber.CaliberObjectID[] coidArray = { coid }; 
         SelectEnterpriseObject[] seObject  = getFromServer( coidArray );
         
-        // Only the first result is returned. If the server returns no ObjectInfo, this throws
-        // ArrayIndexOutOfBoundsException.
-        return( seObject[0]);
+        // Only the first result is returned. If the server returns no ObjectInfo, it is null.
+        return( seObject.length == 0 ? null : seObject[0]);
         
     }
     

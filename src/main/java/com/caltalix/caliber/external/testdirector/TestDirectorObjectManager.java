@@ -45,9 +45,8 @@ public class TestDirectorObjectManager extends CaliberObjectManager {
         // A one-element array makes the shared fetch take its single-ID branch.
         TestDirectorObject[] tdObject  = getFromServer( coidArray );
         
-        // If the server returns no TestInfo, indexing the first element throws
-        // ArrayIndexOutOfBoundsException.
-        return( tdObject[0]);
+        // If the server returns no TestInfo, the result is null.
+        return( tdObject.length == 0 ? null : tdObject[0]);
     }
     
 
