@@ -263,6 +263,11 @@ public final class DiscussionMessage implements Cloneable{
  					id.equals(other.id) && 
  					subject.equals(other.subject));
     }
+
+	@Override
+	public int hashCode() {
+		return root ? 0 : id.hashCode();
+	}
 	
 	/**
 	 * Getter for the subject of this discussion message.
