@@ -532,12 +532,12 @@ public class HTMLHelper {
      */
     private static String replaceUnicodeWithNcr(String textWithUnicodeChars) {
         StringBuffer result = new StringBuffer();
-        for (int i = 0; i < textWithUnicodeChars.length(); i++) {
-            // This works per UTF-16 unit, so a character outside the BMP becomes two NCRs, one per
-            // surrogate. Decoding restores the pair. For example, "é" becomes "&#233;".
-            if (textWithUnicodeChars.charAt(i) > 127) {
+        for (int i = 0; i < textWithUnicodeChars.length(); i += Character.charCount(textWithUnicodeChars.codePointAt(i))) {
+            // This works per code point, so a character outside the BMP becomes one NCR. For
+            // example, "é" becomes "&#233;".
+            if (textWithUnicodeChars.codePointAt(i) > 127) {
                 result.append("&#");
-                result.append((int) textWithUnicodeChars.charAt(i));
+                result.append(textWithUnicodeChars.codePointAt(i));
                 result.append(";");
             }
             else {
@@ -564,10 +564,10 @@ public class HTMLHelper {
             if (semiIndex > ncrIndex + 2 && buff.substring(ncrIndex + 2, semiIndex).matches("[0-9]+")) {
                 try {
                     int unicode = Integer.parseInt(buff.substring(ncrIndex + 2, semiIndex));
-                    buff.replace(ncrIndex, semiIndex + 1, Character.toString((char) unicode));
+                    buff.replace(ncrIndex, semiIndex + 1, new String(Character.toChars(unicode)));
                 }
-                catch (NumberFormatException ex) {
-                    // too large for an int, left as it is
+                catch (IllegalArgumentException ex) {
+                    // too large for a character, left as it is
                 }
             }
             ncrIndex++;
