@@ -172,13 +172,15 @@ class BaselineTest extends StandInTest
     void signatoriesMeaningsAndSignatures() throws Exception
     {
         User ann = UserTest.newUser(session, "ann", "annpass1");
+        User bob = UserTest.newUser(session, "bob", "bobpass1");
         Baseline baseline = newBaseline("Release 1");
         baseline.lock();
         assertTrue(baseline.addPotentialSignatory(ann));
+        assertTrue(baseline.addPotentialSignatorys(new User[] {ann, bob}));
         baseline.setSignatureMeanings(new String[] {"Reviewed", "Approved"});
         baseline.save();
         Baseline read = read("Release 1");
-        assertArrayEquals(new String[] {"ann"},
+        assertArrayEquals(new String[] {"ann", "bob"},
             Arrays.stream(read.getPotentialSignatories()).map(User::getUserIDString).toArray());
         assertArrayEquals(new String[] {"Reviewed", "Approved"}, read.getSignatureMeanings());
         assertEquals(0, read.getSignatures().length);

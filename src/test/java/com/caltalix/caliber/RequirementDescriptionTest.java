@@ -153,6 +153,9 @@ class RequirementDescriptionTest extends StandInTest
         assertEquals(html.replace("<ul><li>Three</li></ul>", "<p>Three</p>"), HTMLHelper.removeList(html));
         assertTrue(HTMLHelper.plainTextToHTML("a < b\nc").endsWith("<body>a &lt; b<p>c</p></body></html>"));
         assertTrue(HTMLHelper.tidy("<p>x<br>y").endsWith("<body><p>x<br />y</p></body></html>"));
+        assertEquals("&#x41; &# 5; &#66 A", HTMLHelper.replaceNcrWithUnicode("&#x41; &# 5; &#66 &#65;"));
+        assertTrue(HTMLHelper.plainTextToHTML("Smile \uD83D\uDE00").endsWith("<body>Smile \uD83D\uDE00</body></html>"));
+        assertEquals("Smile \uD83D\uDE00", new RequirementDescription("Smile \uD83D\uDE00\u0001", true).getText());
         String images = "<html><body><img src=\"a.png\" id=\"img12\"/><img src=\"b.png\"/></body></html>";
         assertArrayEquals(new String[] {"a.png", "b.png"}, HTMLHelper.getImagePaths(images));
         assertArrayEquals(new int[] {12}, HTMLHelper.getImageIDs(images));

@@ -133,6 +133,7 @@ class RequirementTest extends StandInTest
         assertEquals("none", ((UDATextValue) read.getAttributeValues()[0]).getValue());
         assertEquals("Web", ((UDAListValue) read.getAttributeValues()[1]).getSelectedValue());
         assertEquals("", read.getValidation());
+        assertEquals(read, manager(session).get(login.getIDNumber()));
         assertNull(read.getParentRequirement());
         assertArrayEquals(new String[] {"Password rules"}, names(read.getChildRequirements()));
         String uri = server.getServerName() + "_" + standIn.getPort() + "_"

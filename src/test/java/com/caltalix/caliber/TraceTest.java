@@ -104,6 +104,7 @@ class TraceTest extends StandInTest
         Trace trace = traces(session).createTrace(login, logout, false);
         Trace other = traces(session).createTrace(audit, logout, false);
         traces(session).deleteTrace(trace);
+        assertNull(traces(otherSession()).get(trace.getID().getIDNumber()));
         assertEquals(0, fresh(login).getTracesFrom().length);
         assertEquals(1, fresh(logout).getTracesTo().length);
 
