@@ -75,7 +75,7 @@ public final class CustomTab implements Cloneable
   public Object clone() throws CloneNotSupportedException
   {
     CustomTab result = (CustomTab)super.clone();
-    result.tabItems = (TabItem[])tabItems.clone();
+    result.tabItems = tabItems.clone();
     return result;
   }
 

@@ -161,7 +161,7 @@ public final class Group extends LockableCaliberObject {
      */
     public User[] getMembers() throws RemoteServerException {
         UserID[] userIDs = (UserID[]) VectorHelper.toArray(memberIDs, new UserID[0]);
-        return (User[]) (User[]) getSessionValidate().get(userIDs, User.class);
+        return (User[]) getSessionValidate().get(userIDs, User.class);
     }    
 
     /**

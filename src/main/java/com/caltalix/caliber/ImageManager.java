@@ -168,7 +168,7 @@ public class ImageManager extends CaliberObjectManager
 		Image[] images = new Image[remoteImages.length];
 		for (int i = 0; i < remoteImages.length; i++)
 		{
-			images[i] = (Image)new Image(remoteImages[i], getSession());
+			images[i] = new Image(remoteImages[i], getSession());
 		}
 		return images;
 	}

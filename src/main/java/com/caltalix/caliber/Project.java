@@ -278,7 +278,7 @@ Project(ProjectInfo_v102 remoteFMProjectInfo,
 	IntegrationID[] integrationIDs =
 		(IntegrationID[])VectorHelper.toArray(enabledIntegrationIDs,new IntegrationID[0]);
 
-	return (Integration[])(Integration[])getSessionValidate().get(integrationIDs,Integration.class);
+	return (Integration[])getSessionValidate().get(integrationIDs,Integration.class);
 	}
 
 /**
@@ -292,7 +292,7 @@ Project(ProjectInfo_v102 remoteFMProjectInfo,
 	GlossaryID[] glossaryIDArray =
 		(GlossaryID[])VectorHelper.toArray(glossaryIDs,new GlossaryID[0]);
 
-	return (Glossary[])(Glossary[])getSessionValidate().get(glossaryIDArray,Glossary.class);
+	return (Glossary[])getSessionValidate().get(glossaryIDArray,Glossary.class);
 	}
 
 /**
@@ -362,8 +362,8 @@ public void setMetadata(String metadata) {
 	public RequirementType[] getRequirementTypes()
 	throws RemoteServerException
 	{
-	return (RequirementType[])(RequirementType[])
-		getSessionValidate().get((RequirementTypeID[])(RequirementTypeID[])
+	return (RequirementType[])
+		getSessionValidate().get((RequirementTypeID[])
 		VectorHelper.toArray(typeIDs,new RequirementTypeID[0]),RequirementType.class);
 	}
 
@@ -580,7 +580,7 @@ public void setMetadata(String metadata) {
 			{
 				// add new profile:
 				pgm[i].includeProfile(secProf.getID().getIDNumber());
-				set(FIELD_ASSIGNED_GROUPS, (ProjectGroupMemberAssignment[]) pgm);
+				set(FIELD_ASSIGNED_GROUPS, pgm);
 				return true;
 			}
 		}
@@ -616,7 +616,7 @@ public void setMetadata(String metadata) {
 	    	{
 	    		// remove the profile:
 				pgm[i].excludeProfile(secProf.getID().getIDNumber());
-				set(FIELD_ASSIGNED_GROUPS, (ProjectGroupMemberAssignment[]) pgm);
+				set(FIELD_ASSIGNED_GROUPS, pgm);
 
 				return true;
 			}
@@ -695,7 +695,7 @@ public void setMetadata(String metadata) {
 			// Groups match by GroupID equality, and at most one entry is replaced.
 			if (copy[i].getGroupID().equals(grpAssign.getGroupID()))
 			{
-				copy[i] = (ProjectGroupMemberAssignment)grpAssign;
+				copy[i] = grpAssign;
 				modified = true;
 				break;
 			}
@@ -712,7 +712,7 @@ public void setMetadata(String metadata) {
 			ProjectGroupMemberAssignment[] newGrpAssign = new ProjectGroupMemberAssignment[copy.length+1];
 			// With no matching group the assignment is appended, so 3 entries become 4.
 			System.arraycopy(copy, 0, newGrpAssign, 0, copy.length);
-			newGrpAssign[copy.length] = (ProjectGroupMemberAssignment)grpAssign;
+			newGrpAssign[copy.length] = grpAssign;
 			set(FIELD_ASSIGNED_GROUPS, newGrpAssign);
 			return;
 		}
@@ -790,7 +790,7 @@ public void setMetadata(String metadata) {
 	Vector baselines = projmgr.getAllBaselines((ProjectID)getID());
 
 	Baseline[] ret = new Baseline[baselines.size()];
-	return (Baseline[])(Baseline[]) baselines.toArray(ret);
+	return (Baseline[]) baselines.toArray(ret);
 	}
 
 /**
@@ -821,7 +821,7 @@ public void setMetadata(String metadata) {
 	}
 
 	// type 0: the current baseline
-	return (Baseline)getBaselineByType(0);
+	return getBaselineByType(0);
 	}
 
 /**
@@ -936,7 +936,7 @@ public void setMetadata(String metadata) {
 			(new RequirementID(remoteUnreadDiscs[i].object_id.id_number));
 		}
 
-	return (Discussion[])(Discussion[])
+	return (Discussion[])
 		getSessionValidate().get(unreadDiscussionIDs,Discussion.class);
 	}
 
@@ -977,7 +977,7 @@ public void setMetadata(String metadata) {
 	public boolean isUserAssigned(User usr)
 	{
 	// True as soon as any one group assignment contains the user.
-	UserID userID = (UserID)usr.getUserID();
+	UserID userID = usr.getUserID();
 
 	for (int i=0; i<groupMemberAssignment.length; i++)
 		{

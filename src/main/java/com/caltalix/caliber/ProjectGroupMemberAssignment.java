@@ -282,7 +282,7 @@ public class ProjectGroupMemberAssignment extends GroupMemberAssignment {
         sendEmailRequirementDeleted,
         sendEmailDiscussionPosted);
         // Cloned so the outgoing structure does not share the array with this object.
-        int[] SecProfile = (int[])mSecurityProfiles.clone();
+        int[] SecProfile = mSecurityProfiles.clone();
 
         return new ProjectGroupInfo_v102(
         this.getGroupID().getIDNumber(),
@@ -481,7 +481,7 @@ public class ProjectGroupMemberAssignment extends GroupMemberAssignment {
         this.sendEmailRequirementDeleted  = other.sendEmailRequirementDeleted;
         this.sendEmailRequirementModified = other.sendEmailRequirementModified;
         this.sendEmailDiscussionPosted    = other.sendEmailDiscussionPosted;
-        this.mSecurityProfiles            = (int[])other.mSecurityProfiles.clone();
+        this.mSecurityProfiles            = other.mSecurityProfiles.clone();
         this.projectAdmin                 = other.projectAdmin;
         this.ableToMoveRequirements       = other.ableToMoveRequirements;
     }

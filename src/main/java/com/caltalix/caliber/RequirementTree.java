@@ -33,8 +33,8 @@ public final class RequirementTree extends Tree {
         // Only the newest modification, the last element, is checked, so each call validates
         // exactly one move.
         Modification mod = (Modification) newModificationsVector.lastElement();
-        RequirementTreeNode parent = (RequirementTreeNode) mod.getParent();
-        RequirementTreeNode child = (RequirementTreeNode) mod.getChild();
+        RequirementTreeNode parent = mod.getParent();
+        RequirementTreeNode child = mod.getChild();
 
         // Check to ensure that the user has all rights required for the move operation.
         boolean movingWithinType = parent.isNodeSameRequirementType(child);

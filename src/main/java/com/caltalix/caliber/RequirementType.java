@@ -494,7 +494,7 @@ public final class RequirementType extends LockableCaliberObject
 
     // The result gets its own array, so swapping an entry in one object does not affect the other.
     // The CustomTab elements themselves stay shared.
-    result.customTabs = (CustomTab[])this.customTabs.clone();
+    result.customTabs = this.customTabs.clone();
 
     return result;
   }

@@ -90,7 +90,7 @@ public class SecurityProfile extends LockableCaliberObject {
   	    {
   		    // Array clone is shallow: the elements are still those of profile 0. InitEditInfo
   		    // below makes the independent copy.
-  		    this.mSecurityProfileInfo.access_privileges =  (TypeAccessPrivilege[])spi[0].access_privileges.clone();
+  		    this.mSecurityProfileInfo.access_privileges =  spi[0].access_privileges.clone();
   	    }
   	    else
   	    {
@@ -444,7 +444,7 @@ public class SecurityProfile extends LockableCaliberObject {
 		// single value, so it never reaches getRemoteField.
 		if( modifiedField == FIELD_PRIVILEGES )
 		{
-			SecurityProfileInfo prev = (SecurityProfileInfo)prevState.mSecurityProfileInfo;
+			SecurityProfileInfo prev = prevState.mSecurityProfileInfo;
 			aModifyRMSP = getRemoteProfileInfoModification(prev);
 		}
 		else

@@ -462,7 +462,7 @@ public class Integration extends MutableCaliberObject
 		Integration result = (Integration) super.clone();
 
 		// The icon array is copied, so the clone and the original do not share icon bytes.
-		result.icon = (byte[]) this.icon.clone();
+		result.icon = this.icon.clone();
 
 		return result;
 	}
