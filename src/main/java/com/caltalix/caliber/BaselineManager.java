@@ -130,7 +130,7 @@ public class BaselineManager extends LockableCaliberObjectManager {
 		return (ProjectManager) getSession().getManager(Project.class);
 	}
 
-	protected Class getCaliberObjectIDClass() {
+	protected Class getCaliberObjectClass() {
 		return Baseline.class;
 	}
 }

@@ -147,7 +147,7 @@ public abstract class CaliberObjectManager
     /**
      * The class of the objects this manager handles.
      */
-    protected abstract Class getCaliberObjectIDClass();
+    protected abstract Class getCaliberObjectClass();
 
     protected FrameworkManager_v102 getFrameworkManager()
     {

@@ -261,7 +261,7 @@ public class DiscussionManager extends CaliberObjectManager {
 	 * @return the class this manager deals with.
 	 */
 	@Override
-	protected Class getCaliberObjectIDClass() {
+	protected Class getCaliberObjectClass() {
 		return Discussion.class;
 	}
 }

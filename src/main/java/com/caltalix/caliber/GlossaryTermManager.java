@@ -203,7 +203,7 @@ public class GlossaryTermManager extends MutableCaliberObjectManager {
 		return result;
 	}
 
-	protected Class getCaliberObjectIDClass() {
+	protected Class getCaliberObjectClass() {
 		return GlossaryTerm.class;
 	}
 }

@@ -216,7 +216,7 @@ public class GroupManager extends LockableCaliberObjectManager {
 		return groups;
 	}
 	
-	protected Class getCaliberObjectIDClass() {
+	protected Class getCaliberObjectClass() {
 		return Group.class;
 	}
 }

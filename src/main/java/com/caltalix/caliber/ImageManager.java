@@ -117,7 +117,7 @@ public class ImageManager extends CaliberObjectManager
 			return false;
 	}
 
-	protected Class getCaliberObjectIDClass()
+	protected Class getCaliberObjectClass()
 	{
 		return Image.class;
 	}

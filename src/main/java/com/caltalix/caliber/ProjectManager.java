@@ -289,7 +289,7 @@ public class ProjectManager extends LockableCaliberObjectManager {
 		return ps;
 	}
 
-	protected Class getCaliberObjectIDClass() {
+	protected Class getCaliberObjectClass() {
 		return Project.class;
 	}
 }

@@ -635,7 +635,7 @@ public final class RequirementManager extends LockableCaliberObjectManager {
      * This overriden method returns the class Requirement.
      */
     @Override
-    protected Class getCaliberObjectIDClass() {
+    protected Class getCaliberObjectClass() {
         return Requirement.class;
     }
 

@@ -87,9 +87,9 @@ public class RequirementTreeManager extends MutableCaliberObjectManager
 	}
 
 	/**
-	 * @see CaliberObjectManager#getCaliberObjectIDClass()
+	 * @see CaliberObjectManager#getCaliberObjectClass()
 	 */
-	protected Class getCaliberObjectIDClass()
+	protected Class getCaliberObjectClass()
 	{
 		return RequirementTree.class;
 	}

@@ -259,9 +259,9 @@ public class RequirementTypeManager extends LockableCaliberObjectManager
   }
 
   /**
-   * @see CaliberObjectManager#getCaliberObjectIDClass()
+   * @see CaliberObjectManager#getCaliberObjectClass()
    */
-  protected Class getCaliberObjectIDClass()
+  protected Class getCaliberObjectClass()
   {
     return RequirementType.class;
   }

@@ -313,7 +313,7 @@ public class SecurityProfileManager extends LockableCaliberObjectManager
 	
 	//===========================================================================
 	@Override
-	protected Class getCaliberObjectIDClass()
+	protected Class getCaliberObjectClass()
 	{
 		return SecurityProfile.class;
 	}

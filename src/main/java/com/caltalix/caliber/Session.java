@@ -282,7 +282,7 @@ public class Session
 
     private void addManager(CaliberObjectManager manager)
     {
-        managers.put(manager.getCaliberObjectIDClass(), manager);
+        managers.put(manager.getCaliberObjectClass(), manager);
     }
 
     /**

@@ -640,7 +640,7 @@ public final class TraceManager extends LockableCaliberObjectManager
    }
    
    @Override
-   protected Class getCaliberObjectIDClass() {
+   protected Class getCaliberObjectClass() {
       return Trace.class;
    }
 }

@@ -271,7 +271,7 @@ public class UserManager extends LockableCaliberObjectManager
 		return departments;
 	}
 
-	protected Class getCaliberObjectIDClass()
+	protected Class getCaliberObjectClass()
 	{
 		return User.class;
 	}

@@ -122,7 +122,7 @@ public class AttributeManager extends CaliberObjectManager
 			throw new UnsupportedOperationException("UDAs of type " + type.value() + " are not supported.");
 	}
 
-	protected Class getCaliberObjectIDClass()
+	protected Class getCaliberObjectClass()
 	{
 		return Attribute.class;
 	}

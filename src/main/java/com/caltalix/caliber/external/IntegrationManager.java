@@ -388,7 +388,7 @@ public class IntegrationManager extends MutableCaliberObjectManager
 		return traceMan.createTrace(req, remoteObjID, traceFromRequirement);
 	}
 
-	protected Class getCaliberObjectIDClass()
+	protected Class getCaliberObjectClass()
 	{
 		return Integration.class;
 	}

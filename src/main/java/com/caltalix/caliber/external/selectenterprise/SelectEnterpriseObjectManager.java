@@ -132,7 +132,7 @@ public class SelectEnterpriseObjectManager extends CaliberObjectManager {
      * objects managed by this manager.
      */    
     @Override
-    protected Class getCaliberObjectIDClass() {
+    protected Class getCaliberObjectClass() {
         return SelectEnterpriseObject.class;
     }
 }

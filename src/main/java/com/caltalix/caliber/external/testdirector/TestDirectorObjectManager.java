@@ -122,7 +122,7 @@ public class TestDirectorObjectManager extends CaliberObjectManager {
      * the class object for {@link TestDirectorObject}
      */
     @Override
-    protected Class getCaliberObjectIDClass() {
+    protected Class getCaliberObjectClass() {
         return TestDirectorObject.class;
     }
 }

@@ -222,7 +222,7 @@ public class XGenericObjectManager extends CaliberObjectManager{
      * XGenericObjects are the objects managed by this manager.
      */  
     @Override
-    protected Class getCaliberObjectIDClass() {
+    protected Class getCaliberObjectClass() {
         // XGenericObject, the abstract base, is also the class given to every ExternalObjectID
         // built in its constructor.
         return( XGenericObject.class );
