@@ -423,7 +423,7 @@ public class TipcSrv
 
     private static String normalize(String subject)
     {
-        return subject.toLowerCase(Locale.ROOT).replaceAll("/{2,}", "/");
+        return subject.toLowerCase(Locale.ROOT);
     }
 
     private static void closeQuietly(Socket s)
