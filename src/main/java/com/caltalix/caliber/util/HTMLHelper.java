@@ -532,16 +532,18 @@ public class HTMLHelper {
      */
     private static String replaceUnicodeWithNcr(String textWithUnicodeChars) {
         StringBuffer result = new StringBuffer();
-        for (int i = 0; i < textWithUnicodeChars.length(); i += Character.charCount(textWithUnicodeChars.codePointAt(i))) {
+        int current = 0;
+        for (int i = 0; i < textWithUnicodeChars.length(); i += Character.charCount(current)) {
+            current = textWithUnicodeChars.codePointAt(i);
             // This works per code point, so a character outside the BMP becomes one NCR. For
             // example, "é" becomes "&#233;".
-            if (textWithUnicodeChars.codePointAt(i) > 127) {
+            if (current > 127) {
                 result.append("&#");
-                result.append(textWithUnicodeChars.codePointAt(i));
+                result.append(current);
                 result.append(";");
             }
             else {
-                result.append(textWithUnicodeChars.charAt(i));
+                result.appendCodePoint(current);
             }
         }
         return result.toString();
