@@ -317,20 +317,16 @@ public class UnicodeHelper
 
 	private static void convertAllStrings(Object obj, boolean fromDefaultToUTF8)
 	{
-		convertAllStrings(obj, fromDefaultToUTF8, new Stack(), 0);
+		convertAllStrings(obj, fromDefaultToUTF8, new Stack(), 0, new IdentityHashMap());
 	}
 
 	/**
 	 * Rewrites in place every String field reachable from obj. The root runs at depth 1, and
 	 * anything at depth 10 or more is skipped, which bounds the walk in any object graph.
 	 * classStack holds the classes on the current path below the root; the root itself is never
-	 * pushed.
+	 * pushed. visited holds every object already walked, so a shared or cyclic object is converted
+	 * once.
 	 */
-	private static void convertAllStrings(Object obj, boolean fromDefaultToUTF8, Stack classStack, int depth)
-	{
-		convertAllStrings(obj, fromDefaultToUTF8, classStack, depth, new IdentityHashMap());
-	}
-
 	private static void convertAllStrings(Object obj, boolean fromDefaultToUTF8, Stack classStack, int depth, Map visited)
 	{
 		depth++;

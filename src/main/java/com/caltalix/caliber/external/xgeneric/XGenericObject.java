@@ -12,7 +12,6 @@ import com.caltalix.caliber.external.ExternalObjectID;
 import com.caltalix.caliber.server.RemoteServerException;
 import com.caltalix.caliber.util.JSharpConversion;
 
-import java.util.StringTokenizer;
 
 /**
  * The XGenericObject is an implementation of the {@link com.caltalix.caliber.CaliberObject}
