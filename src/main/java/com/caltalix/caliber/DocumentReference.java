@@ -173,9 +173,9 @@ public abstract class DocumentReference implements Cloneable {
 	/** Utility method to convert the DocuementReference to a modification of an existing reference for remote call invocation. */
 	RequirementModifyInfo toRemoteModification() {
 		if (idNumber == -1) throw new IllegalStateException();
-		// All four fields are sent on every modification, replacing their server values whether or
-		// not they changed.
-		ADocumentReferenceModification[] mod = new ADocumentReferenceModification[4];
+		// These three fields are sent on every modification, replacing their server values whether
+		// or not they changed. The reference name is left as the server holds it.
+		ADocumentReferenceModification[] mod = new ADocumentReferenceModification[3];
 		mod[0] = new ADocumentReferenceModification();
 		mod[0].field_id  = eDocumentReferenceFields.REQUIREMENT_DOCUMENT_REFERENCE_DESCRIPTION_STRING;
 		mod[0].new_value = AnyHelper.toAny(getRemoteDescription());
@@ -185,9 +185,6 @@ public abstract class DocumentReference implements Cloneable {
 		mod[2] = new ADocumentReferenceModification();
 		mod[2].field_id  = eDocumentReferenceFields.REQUIREMENT_DOCUMENT_REFERENCE_PRIMARY_REFERENCE_BOOLEAN;
 		mod[2].new_value = AnyHelper.toAny(this.key);
-		mod[3] = new ADocumentReferenceModification();
-		mod[3].field_id  = eDocumentReferenceFields.REQUIREMENT_DOCUMENT_REFERENCE_REFERENCE_NAME_STRING;
-		mod[3].new_value = AnyHelper.toAny("test");
 		
 		DocumentReferenceModification remoteMod = new DocumentReferenceModification(idNumber, mod);
 		return new RequirementModifyInfo(

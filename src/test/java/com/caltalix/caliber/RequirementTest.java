@@ -246,6 +246,8 @@ class RequirementTest extends StandInTest
         read = fresh(requirement);
         assertEquals(1, read.getDocumentReferences().length);
         assertEquals("The specification", ((FileReference) read.getDocumentReferences()[0]).getDescription());
+        assertEquals("", session.getRemoteRequirementManager().getRequirementInfo(-1, -1, AnyHelper.toAny(
+            "requirement->id_number = " + requirement.getID().getIDNumber()), (short) 239)[0].document_references[0].reference_name);
         assertEquals(0, read.getResponsibilities()[0].getAssignedMembers().length);
     }
 
