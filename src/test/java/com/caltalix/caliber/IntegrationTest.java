@@ -19,6 +19,7 @@ import com.caltalix.caliber.external.IntegrationView;
 import com.caltalix.caliber.external.selectenterprise.SelectEnterpriseObject;
 import com.caltalix.caliber.external.testdirector.Step;
 import com.caltalix.caliber.external.testdirector.TestDirectorObject;
+import com.caltalix.caliber.external.testdirector.TestSet;
 import com.caltalix.caliber.external.xgeneric.File;
 import com.caltalix.caliber.external.xgeneric.RBTFile;
 import com.caltalix.caliber.external.xgeneric.SCMFile;
@@ -46,6 +47,7 @@ class IntegrationTest extends StandInTest
         config.setProperty("Outside.DataFile", write("outside.properties",
             "test.41.type=TD_TEST_OBJECT\ntest.41.name=Login test\ntest.41.description=Logs in\n"
             + "test.42.type=TD_STEP_OBJECT\ntest.42.name=Enter password\n"
+            + "test.43.type=TD_SET_OBJECT\ntest.43.name=Smoke tests\n"
             + "model.51.type=SE_CLASS_OBJECT\nmodel.51.name=Account\nmodel.51.description=An account\n"
             + "model.51.last_change_by=ann\nmodel.51.last_change_date=2024-05-01\n"
             + "model.51.project_name=Bank\nmodel.51.project_description=The bank model\n"
@@ -131,11 +133,13 @@ class IntegrationTest extends StandInTest
     {
         CaliberObjectID testID = new ExternalObjectID(41, eObjectType.TD_TEST_OBJECT, TestDirectorObject.class);
         CaliberObjectID stepID = new ExternalObjectID(42, eObjectType.TD_STEP_OBJECT, TestDirectorObject.class);
-        CaliberObject[] both = session.get(new CaliberObjectID[] {testID, stepID}, TestDirectorObject.class);
-        assertInstanceOf(com.caltalix.caliber.external.testdirector.Test.class, both[0]);
-        assertEquals("Login test", both[0].getName());
-        assertEquals("Logs in", ((TestDirectorObject) both[0]).getDescription());
-        assertInstanceOf(Step.class, both[1]);
+        CaliberObjectID setID = new ExternalObjectID(43, eObjectType.TD_SET_OBJECT, TestDirectorObject.class);
+        CaliberObject[] found = session.get(new CaliberObjectID[] {testID, stepID, setID}, TestDirectorObject.class);
+        assertInstanceOf(com.caltalix.caliber.external.testdirector.Test.class, found[0]);
+        assertEquals("Login test", found[0].getName());
+        assertEquals("Logs in", ((TestDirectorObject) found[0]).getDescription());
+        assertInstanceOf(Step.class, found[1]);
+        assertInstanceOf(TestSet.class, found[2]);
 
         TestDirectorObject test = (TestDirectorObject) otherSession().get(testID);
         assertEquals("Login test", test.getName());

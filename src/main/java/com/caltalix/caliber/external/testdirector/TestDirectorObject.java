@@ -11,6 +11,7 @@ import com.caltalix.caliber.external.ExternalObjectID;
  * held by a TestDirector system. Instances are built by the {@link TestDirectorObjectFactory}.
  *
  * @see com.caltalix.caliber.external.testdirector.Test
+ * @see com.caltalix.caliber.external.testdirector.TestSet
  * @see com.caltalix.caliber.external.testdirector.Step
  * @see com.caltalix.caliber.external.testdirector.TestInSet
  * @see com.caltalix.caliber.external.testdirector.StepInSet

@@ -10,6 +10,7 @@ import com.caltalix.caliber.Session;
  * The TestDirectorObjectFactory constructs specific {@link com.caltalix.caliber.external.testdirector.TestDirectorObject} instances.<br/>
  * 
  * @see com.caltalix.caliber.external.testdirector.Test
+ * @see com.caltalix.caliber.external.testdirector.TestSet
  * @see com.caltalix.caliber.external.testdirector.Step
  * @see com.caltalix.caliber.external.testdirector.TestInSet
  * @see com.caltalix.caliber.external.testdirector.StepInSet
@@ -28,7 +29,7 @@ public class TestDirectorObjectFactory {
         if( remoteTestObjInfo.type.equals(eObjectType.TD_TEST_IN_SET_OBJECT) )
             return new TestInSet( remoteTestObjInfo, session );
         if( remoteTestObjInfo.type.equals(eObjectType.TD_SET_OBJECT) )
-            return new Step(remoteTestObjInfo, session );
+            return new TestSet(remoteTestObjInfo, session );
         
         if( remoteTestObjInfo.type.equals(eObjectType.TD_STEP_OBJECT) )
             return new Step(remoteTestObjInfo, session );
