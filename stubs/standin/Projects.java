@@ -375,6 +375,10 @@ final class Projects
                 type.name = value;
             } else if (change.field_id == eRequirementTypeFields.REQUIREMENT_TYPE_DESCRIPTION_STRING) {
                 type.description = value;
+            } else if (change.field_id == eRequirementTypeFields.REQUIREMENT_TYPE_SIM_CLASS_STRING) {
+                type.sim_class = value;
+            } else if (change.field_id == eRequirementTypeFields.REQUIREMENT_TYPE_SIM_METADATA_STRING) {
+                type.sim_metadata = value;
             } else {
                 type.tag = value;
             }

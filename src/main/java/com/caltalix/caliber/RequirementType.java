@@ -254,6 +254,14 @@ public final class RequirementType extends LockableCaliberObject
     {
       return eRequirementTypeFields.REQUIREMENT_TYPE_TAG_TYPETAGSTRING;
     }
+    else if (field == FIELD_SIM_OBJECT_TYPE)
+    {
+      return eRequirementTypeFields.REQUIREMENT_TYPE_SIM_CLASS_STRING;
+    }
+    else if (field == FIELD_METADATA)
+    {
+      return eRequirementTypeFields.REQUIREMENT_TYPE_SIM_METADATA_STRING;
+    }
     else
     {
       throw new IllegalArgumentException ("Cannot determine WeldaLor.eRequirementTypeFields for specified field:  " + field);

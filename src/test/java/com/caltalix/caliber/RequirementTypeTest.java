@@ -92,12 +92,16 @@ class RequirementTypeTest extends StandInTest
         type.setName("Tests");
         type.setDescription("changed");
         type.setTag("TS");
+        type.setSimObjectType("UseCase");
+        type.setMetadata("<sim/>");
         type.save();
         RequirementType read = fresh(type, -1);
         assertEquals(2, read.getVersion());
         assertEquals("Tests", read.getName());
         assertEquals("changed", read.getDescription());
         assertEquals("TS", read.getTag());
+        assertEquals("UseCase", read.getSimObjectType());
+        assertEquals("<sim/>", read.getMetadata());
         assertEquals("Test requirements", fresh(type, 1).getDescription());
 
         type.setName("Design");
