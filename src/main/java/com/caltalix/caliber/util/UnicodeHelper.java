@@ -382,13 +382,22 @@ public class UnicodeHelper
 
 		try
 		{
-			// Cached by class name. Only fields declared by this class itself are visited, not
-			// inherited ones.
+			// Cached by class name. Fields declared by the class and by each superclass below
+			// Object are visited, as getField resolves them across the hierarchy.
 			fields  = (Field[])classFieldsMap.get(clazz.getName());
 
 			if (fields == null)
 			{
 				fields = clazz.getDeclaredFields();
+
+				for (Class superclass = clazz.getSuperclass(); superclass != Object.class; superclass = superclass.getSuperclass())
+				{
+					Field[] inherited = superclass.getDeclaredFields();
+					Field[] all = new Field[fields.length + inherited.length];
+					System.arraycopy(fields, 0, all, 0, fields.length);
+					System.arraycopy(inherited, 0, all, fields.length, inherited.length);
+					fields = all;
+				}
 
 				classFieldsMap.put(clazz.getName(), fields);
 			}
