@@ -382,22 +382,14 @@ public class UnicodeHelper
 
 		try
 		{
-			// Cached by class name. Fields declared by the class and by each superclass below
-			// Object are visited, as getField resolves them across the hierarchy.
+			// Cached by class name. The fields are those getField resolves, so fields that
+			// superclasses below Object declare are visited too, and a name declared at two levels
+			// once.
 			fields  = (Field[])classFieldsMap.get(clazz.getName());
 
 			if (fields == null)
 			{
-				fields = clazz.getDeclaredFields();
-
-				for (Class superclass = clazz.getSuperclass(); superclass != Object.class; superclass = superclass.getSuperclass())
-				{
-					Field[] inherited = superclass.getDeclaredFields();
-					Field[] all = new Field[fields.length + inherited.length];
-					System.arraycopy(fields, 0, all, 0, fields.length);
-					System.arraycopy(inherited, 0, all, fields.length, inherited.length);
-					fields = all;
-				}
+				fields = (Field[])getFieldHash(obj).values().toArray(new Field[0]);
 
 				classFieldsMap.put(clazz.getName(), fields);
 			}
